@@ -1,0 +1,36 @@
+package com.example.data
+
+import unnamed.bh0
+import unnamed.bt1
+
+interface NotificationDao {
+
+    fun getPagedNotifications(query: String, category: String): bt1<Int, NotificationEntity>
+
+    fun getAllNotifications(): bh0<List<NotificationEntity>>
+
+    suspend fun insertNotification(notification: NotificationEntity): Long
+
+    suspend fun updateReadStatus(id: Int, isRead: Boolean)
+
+    suspend fun updateFavoriteStatus(id: Int, isFavorite: Boolean)
+
+    suspend fun deleteNotificationById(id: Int)
+
+    suspend fun deleteNotificationsBySender(senderName: String)
+
+    suspend fun deleteNotificationByPublicNo(publicNo: String)
+
+    suspend fun deleteOldNotifications(threshold: Long)
+
+    suspend fun deleteAllNotifications()
+
+    /**
+     * Both settings readers are nullable, so callers must handle a missing alert_settings row.
+     */
+    fun getAlertSettingsFlow(): bh0<AlertSettingsEntity?>
+
+    suspend fun getAlertSettings(): AlertSettingsEntity?
+
+    suspend fun saveAlertSettings(settings: AlertSettingsEntity)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.example.data.NotificationRepository
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteAllNotificationsJob(
+    val owner: NotificationViewModel,
+    val kind: Int
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 0 deletes every stored notification. Any other kind only emits Unit to events.
+        when (kind) {
+            0 -> {
+                val repository: NotificationRepository = owner.notificationRepository
+                repository.deleteAll()
+            }
+            else -> owner.events.emit(Unit)
+        }
+    }
+}

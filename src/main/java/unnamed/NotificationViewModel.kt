@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.example.NotificationApp
+import com.example.data.AlertSettingsEntity
+import com.example.data.NotificationRepository
+import com.google.firebase.messaging.FirebaseMessaging
+
+class NotificationViewModel(
+    val repository: NotificationRepository
+) : ScopedViewModel() {
+
+    val searchQuery = FlowRunner.create("")
+
+    val filterType = FlowRunner.create("الكل")
+
+    /**
+     * distinctValues drops repeated equal values. The initial value below is computed
+     * synchronously while the view model is being constructed.
+     */
+    val subscriptionState = StateFlowFactory.toState(
+        StateFlowFactory.distinctValues(
+            CallbackBackedFlow(
+                NotificationCleanupJob(NotificationApp.instance, null, 2),
+                EmptyContext.INSTANCE,
+                -2,
+                OverflowPolicy.SUSPEND
+            )
+        ),
+        ScopeUtils.scopeOf(this),
+        SharingPolicies.defaultPolicy(),
+        run {
+            // Initially true when the active network uses Wi-Fi, cellular, Ethernet or Bluetooth
+            val context = NotificationApp.instance
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = cm.activeNetwork
+            // activeNetwork is null when there is no default network, which makes the initial
+            // state false.
+            val caps = if (activeNetwork != null) {
+                cm.getNetworkCapabilities(activeNetwork)
+            } else null
+
+            caps != null && (
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+            )
+        }
+    )
+
+    /**
+     * Seeded with the current wall-clock time in milliseconds.
+     */
+    val paging = StateFlowFactory.toState(
+        BlockFlow(4, ClockTickBlock(2, null, 0)),
+        ScopeUtils.scopeOf(this),
+        SharingPolicies.defaultPolicy(),
+        System.currentTimeMillis()
+    )
+
+    /**
+     * Initializers and init blocks run in source order, so the properties declared below this
+     * block are not yet assigned when the launch call is made.
+     */
+    init {
+        LaunchHelper.launch(ScopeUtils.scopeOf(this), null, null, StartupBlock(this, null, 0), 3)
+    }
+
+    /**
+     * Reactive StateFlow for settings.
+     */
+    val settingsState = StateFlowFactory.toState(
+        MappedFlow(repository.getSettingsFlow(), 0),
+        ScopeUtils.scopeOf(this),
+        SharingPolicies.defaultPolicy(),
+        AlertSettingsEntity()
+    )
+
+    /**
+     * Shared flow derived from [searchQuery] and [filterType], replaying the latest value.
+     */
+    val notificationsEvents = run {
+        val selector = DelaySelector(1)
+        val delayedBlock = DelayedFlowBlock(selector, searchQuery, null)
+        val queryFlow = StateFlowFactory.distinctValues(BlockFlow(2, delayedBlock))
+        val combineBlock = CombineBlock(3, null, 0)
+        val combined = CombinedFlow(queryFlow, filterType, combineBlock, 0)
+        val switchBlock = SwitchBlock(null, this, 3)
+        val defaultConcurrency = FlowDefaults.defaultValue
+        val latest = LatestTransformFlow(switchBlock, combined, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+        val scope = ScopeUtils.scopeOf(this)
+        val scopedBlock = SwitchBlock(null, scope, 0)
+        val adapted = FlowAdapters.adapt(HandledFlow(latest, scopedBlock, null, 1))
+        val handlerBlock = HandlerBlock(3, null)
+        val handled = HandledFlow(adapted, handlerBlock, null, 0)
+        val wrapped = WrappedFlow(BlockFlow(4, handled), 0)
+        val startBlock = StartBlock(2, null, 1)
+        val starting = StartingFlow(startBlock, wrapped)
+        val completionBlock = CompletionBlock(3, null, 0)
+        val config = RuntimeHelpers.configureSharing(CompletingFlow(starting, completionBlock))
+        // A replay of 1 gives each new collector the latest combined result.
+        val shared = SharedFlows.create(1, config.extraBuffer, config.overflow as OverflowPolicy)
+        val context = config.context as ContextElement
+        val upstream = config.upstream as ValueStream
+        val noValue = SharedFlows.noValue
+        val immediate: Any = SharingPolicies.immediate
+        val deferred = SharingPolicies.deferred
+        LaunchHelper.launchWithStart(
+            scope,
+            context,
+            if (deferred !== immediate) StartMode.UNDISPATCHED else StartMode.DEFAULT,
+            SharingJob(deferred, upstream, shared, noValue, null)
+        )
+        ReadonlyEventFlow(shared)
+    }
+
+    val allNotificationsState = StateFlowFactory.toState(
+        MappedFlow(repository.getAllNotifications(), 1),
+        ScopeUtils.scopeOf(this),
+        SharingPolicies.defaultPolicy(),
+        0
+    )
+
+    /**
+     * Subscribes to or unsubscribes from the messaging topics according to the stored settings.
+     */
+    suspend fun syncTopicSubscriptions() {
+        // Missing settings fall back to the defaults of AlertSettingsEntity.
+        val settings = repository.getSettings() ?: AlertSettingsEntity()
+        try {
+            val context = NotificationApp.instance
+            var messaging: FirebaseMessaging? = null
+            try {
+                // A failure to initialize or get the instance leaves messaging null, and all topic
+                // calls are then skipped.
+                SharedUtils.ensureInitialized(context)
+                messaging = FirebaseMessaging.getInstance()
+            } catch (e: Throwable) {
+                // Messaging stays unavailable when it cannot be obtained
+            }
+            if (messaging != null) {
+                // Each topic is set in both directions, so a flag turned off since the last sync
+                // also leaves that topic.
+                if (settings.subscribeAll) {
+                    messaging.subscribeToTopic("all")
+                } else {
+                    messaging.unsubscribeFromTopic("all")
+                }
+                if (settings.subscribeMarriage) {
+                    messaging.subscribeToTopic("marriage")
+                } else {
+                    messaging.unsubscribeFromTopic("marriage")
+                }
+                if (settings.subscribeConsolation) {
+                    messaging.subscribeToTopic("consolation")
+                } else {
+                    messaging.unsubscribeFromTopic("consolation")
+                }
+            }
+        } catch (e: Exception) {
+            // Topic sync failures are ignored
+        }
+    }
+
+    val refreshRequests = SharedFlows.createWithDefaults(0, 6, null)
+
+    /**
+     * Collectors get this read-only wrapper, and emitting stays with refreshRequests.
+     */
+    val refreshEvents = ReadonlyEventFlow(refreshRequests)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * owner.I 为真且 owner.E 存在时，在 md1.x 中执行 s
+ */
+suspend fun ty1.handlePress(event: sn1, owner: bq) {
+    val itemListVM = event.a
+    // Both conditions must hold, otherwise the event is ignored.
+    if (owner.I) {
+        owner.E?.let {
+            md1.x(s(this, itemListVM, it, owner, null))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+public class SwipeDragState(
+    initialValue: sn1,
+    public val threshold: Float,
+    public val enabled: Boolean
+) {
+    public val animX: la = mt0.a(0.0f)
+    public val animY: la = mt0.a(0.0f)
+    public val animZ: la = mt0.a(0.0f)
+    public val animation: vs = vs(true).apply { V(null) }
+    public val isPressed: wt1 = sb3.V(false, vp0.N)
+    public val isDragging: wt1 = sb3.V(false, vp0.N)
+    public var target: Float? = null
+    public var pendingValue: sn1? = null
+
+    public var anchor: sn1 = initialValue
+
+    public suspend fun awaitSettle() {
+        md1.x(SwipeDragStep(this, null, 0))
+        // Set true only after the stage-0 step returns, and before q0 and the stage-1 step.
+        isPressed.value = true
+        animation.q0()
+        md1.x(SwipeDragStep(this, null, 1))
+    }
+}

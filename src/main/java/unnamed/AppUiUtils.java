@@ -664,7 +664,6 @@ public abstract class AppUiUtils {
                 composer.updateRememberedValue(state);
             }
             MutableHolder subscribeConsolation = (MutableHolder) state;
-            int notificationCounter = MyFirebaseMessagingService.notificationCounter;
 
             // The dialog content receives both the original settings and the local toggle states.
             ComposeFunction.dialog(onDismiss, new DialogOptions(3), ComposeFunction.composableLambda(-1364498254, new ComposeLambda(surfaceColor, darkMode, textColor, accentColor, onDismiss, soundEnabled, vibrationEnabled, onUpdateSettings, settings, subscribeAll, subscribeMarriage, subscribeConsolation), composer), composer, 438, 0);
@@ -687,7 +686,7 @@ public abstract class AppUiUtils {
      * onResetTask is not compared, so its slot comes only from the caller's bits. A new reset
      * lambda on its own does not force recomposition.
      */
-    public static final void StatusBadge(String text, ToggleAction onRenameTask, ClickAction onResetTask, ClickAction onSubmit, boolean darkMode, Composer composer, int changed) {
+    public static final void StatusBadge(String text, Converter onRenameTask, SuspendFunction onResetTask, SuspendFunction onSubmit, boolean darkMode, Composer composer, int changed) {
         text.getClass();
         onRenameTask.getClass();
         onResetTask.getClass();
@@ -699,11 +698,11 @@ public abstract class AppUiUtils {
             long background = ColorValue.color(darkMode ? 4280360742L : 4294046713L);
             long borderColor = ColorValue.color(darkMode ? 4282991951L : 4292927712L);
 
-            SurfaceLayout.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new ComposeCallbacks(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
+            SurfaceLayout.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
         }
         ScopeState scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateScope = new ComposeCallbacks(text, onRenameTask, onResetTask, onSubmit, darkMode, changed);
+            scope2.updateScope = new NotificationContentLambda(text, onRenameTask, onResetTask, onSubmit, darkMode, changed);
         }
     }
 
@@ -1166,7 +1165,7 @@ public abstract class AppUiUtils {
             resolvedModifier = modifier;
         } else {
             Context applicationContext = (Context) composer.consume(AndroidLocals.localContext);
-            StateSource events = dashboard.events;
+            kotlinx.coroutines.flow.Flow events = dashboard.notificationsEvents;
             StateKey defaultKey = StateKeys.DEFAULT;
             events.getClass();
             composer.startGroup(388053246, 0, null, null);
@@ -1205,12 +1204,12 @@ public abstract class AppUiUtils {
             ComposeEffects.launchedEffect(composer, secondEffect, jobState);
             composer.end(false);
 
-            MutableHolder settings = ComposeFunction.collectAsState(dashboard.settings, composer);
-            MutableHolder questId = ComposeFunction.collectAsState(dashboard.questId, composer);
-            MutableHolder mobileVersion = ComposeFunction.collectAsState(dashboard.mobileVersion, composer);
-            MutableHolder activeAppVersion = ComposeFunction.collectAsState(dashboard.activeAppVersion, composer);
-            MutableHolder updateUrl = ComposeFunction.collectAsState(dashboard.updateUrl, composer);
-            MutableHolder currentTime = ComposeFunction.collectAsState(dashboard.currentTime, composer);
+            MutableHolder settings = ComposeFunction.collectAsState(dashboard.settingsState, composer);
+            MutableHolder questId = ComposeFunction.collectAsState(dashboard.allNotificationsState, composer);
+            MutableHolder mobileVersion = ComposeFunction.collectAsState(dashboard.searchQuery, composer);
+            MutableHolder activeAppVersion = ComposeFunction.collectAsState(dashboard.filterType, composer);
+            MutableHolder updateUrl = ComposeFunction.collectAsState(dashboard.subscriptionState, composer);
+            MutableHolder currentTime = ComposeFunction.collectAsState(dashboard.paging, composer);
             Object remembered = composer.rememberedValue();
             // These six remember blocks are matched by position and must keep their order. The
             // splash flag alone starts as true.
@@ -1251,7 +1250,7 @@ public abstract class AppUiUtils {
             MutableHolder showExtraDialog = (MutableHolder) remembered;
 
             HostState hostState = HostStates.remember(composer);
-            StateSource messages = dashboard.messages;
+            kotlinx.coroutines.flow.Flow messages = dashboard.refreshEvents;
             boolean messagesChanged = composer.changedInstance(dashboard) | composer.changed(hostState);
             Object messageEffect = composer.rememberedValue();
             if (messagesChanged || messageEffect == empty) {
@@ -1341,7 +1340,7 @@ public abstract class AppUiUtils {
                     }
                     ClickAction onClose = (ClickAction) closeDialog;
 
-                    Animation confirmButton = ComposeFunction.composableLambda(1897156542, new ComposeCallbacks(dashboard, pendingNotification, applicationContext, darkMode, dialogNotification), composer);
+                    Animation confirmButton = ComposeFunction.composableLambda(1897156542, new NotificationContentLambda(dashboard, pendingNotification, applicationContext, darkMode, dialogNotification), composer);
                     Animation dismissButton = ComposeFunction.composableLambda(-98146180, new DismissButtonContent(0, accentColor, dialogNotification), composer);
                     Animation dialogIcon = Colors.notificationIcon;
                     Animation dialogTitle = Colors.notificationTitle;

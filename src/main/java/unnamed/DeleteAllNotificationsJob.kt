@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteAllNotificationsJob(
     val owner: NotificationViewModel,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 deletes every stored notification. Any other kind only emits Unit to events.
         when (kind) {
             0 -> {
-                val repository: NotificationRepository = owner.notificationRepository
+                val repository: NotificationRepository = owner.repository
                 repository.deleteAll()
             }
-            else -> owner.events.emit(Unit)
+            else -> owner.refreshRequests.emit(Unit)
         }
     }
 }

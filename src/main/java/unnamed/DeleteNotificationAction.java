@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.example.data.NotificationEntity;
 
+import kotlin.Unit;
+
 public final class DeleteNotificationAction implements SuspendFunction {
     public final NotificationViewModel $viewModel;
     public final NotificationEntity $notification;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls every converter in list order with the same argument and returns Unit.
  */

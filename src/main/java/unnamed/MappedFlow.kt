@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Shares the source's items and hands every collector to the source wrapped together with the transformer.
  */
@@ -7,6 +9,8 @@ class MappedFlow(
     val source: SuspendAction,
     val transformer: QueryRunnable
 ) : ItemSource {
+
+    constructor(source: Flow<Any?>, kind: Int) : this(SuspendAction(source), QueryRunnable(kind))
 
     override fun getItems(): List<Any> = source.items
 

@@ -4,10 +4,12 @@ import android.content.Context
 import com.example.data.AlertSettingsEntity
 import com.example.data.NotificationEntity
 import com.example.data.NotificationRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class NotificationAlertJob(
     private val repository: NotificationRepository,
-    private val dataMap: ad1,
+    private val dataMap: AlertDispatchConfig,
     private val topic: String,
     private val title: String,
     private val body: String,
@@ -15,16 +17,21 @@ class NotificationAlertJob(
     private val action: String?,
     private val lat: String?,
     private val lng: String?,
-    private val context: Context
-) {
+    private val context: Context,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    public suspend fun run(): uz2 {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
+    public suspend fun run(): Unit {
         try {
             // استرجاع الإعدادات الحالية
             val settings = repository.getSettings() ?: com.example.data.AlertSettingsEntity()
 
             // فحص verMsg من بيانات الرسالة
-            val incomingVersion = dataMap["verMsg"]?.y0() ?: 0
+            val incomingVersion = dataMap["verMsg"]?.toIntOrNull() ?: 0
             
             // minRequiredVersion only ever rises, and it is saved before the version check below,
             // so skipped messages still raise it.
@@ -40,21 +47,21 @@ class NotificationAlertJob(
                 // action, lat and lng, so the log always has content.
                 dataMap
             } else {
-                ad1().apply {
+                AlertDispatchConfig().apply {
                     put("title", title)
                     put("body", body)
                     put("topic", topic)
                     action?.let { put("action", it) }
                     lat?.let { put("lat", it) }
                     lng?.let { put("lng", it) }
-                }.b()
+                }.build()
             }
 
             // الرسائل ذات الإصدار الأعلى من 1 لا تُعالج هنا
             if (incomingVersion > 1) {
                 // A missing or null verMsg counts as 0, so only messages with verMsg of 2 or more
                 // stop here, after the version is saved.
-                return uz2.a
+                return Unit
             }
 
             // إشعار حظر (إشعار غير مدعوم/محظور إذا لم يكن التصنيف مفعلاً)
@@ -68,7 +75,7 @@ class NotificationAlertJob(
                     "BLOCKED_TOPIC",
                     "تم الحجب لأن هذا الموضوع ملغى تفعيله في الإعدادات حالياً."
                 )
-                return uz2.a
+                return Unit
             }
 
             // حفظ الإشعار في قاعدة البيانات المحلية
@@ -80,8 +87,8 @@ class NotificationAlertJob(
                 title = title,
                 body = body,
                 action = action,
-                latitude = lat,
-                longitude = lng,
+                lat = lat,
+                lng = lng,
                 topic = topic,
                 timestamp = timestamp!!,
                 isRead = false,
@@ -121,12 +128,12 @@ class NotificationAlertJob(
                 title,
                 body,
                 topic,
-                ad1().apply { put("title", title); put("body", body) }.b(),
+                AlertDispatchConfig().apply { put("title", title); put("body", body) }.build(),
                 "ERROR",
                 "حدث خطأ أثناء المعالجة: ${e.message}"
             )
         }
-        // Always returns uz2.a, even after an error, so exceptions never reach the caller.
-        return uz2.a
+        // Always returns Unit, even after an error, so exceptions never reach the caller.
+        return Unit
     }
 }

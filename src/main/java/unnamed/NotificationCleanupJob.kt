@@ -1,8 +1,46 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
+import com.example.data.AlertSettingsEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
+
+/**
+ * kind selects the job: 0 is the view model's init job (run), 2 the network flow's block (target is
+ * a Context), 6 saves the settings in argument, then syncs the topic subscriptions.
+ */
 class NotificationCleanupJob(
-    private val model: NotificationsModel
-) {
+    private val target: Any,
+    private val argument: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(model: NotificationsModel, settings: AlertSettingsEntity, continuation: Continuation<*>?, kind: Int) :
+        this(model, settings, kind)
+
+    private val model: NotificationsModel get() = target as NotificationsModel
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> run()
+            2 -> {
+                val producer = scope as ProducerScope<Boolean>
+                val connectivityManager =
+                    (target as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val watcher = NetworkWatcher(producer)
+                connectivityManager.registerDefaultNetworkCallback(watcher)
+                producer.awaitClose { DeferredAction(0, connectivityManager, watcher).invoke() }
+            }
+            else -> {
+                model.repository.saveSettings(argument as AlertSettingsEntity)
+                model.syncTopicSubscriptions()
+            }
+        }
+    }
 
     /**
      * Returns Nothing: old rows are deleted once, then collecting store events never returns.
@@ -13,7 +51,7 @@ class NotificationCleanupJob(
         val cutoffTime = System.currentTimeMillis() - retentionPeriodMs
         model.repository.deleteOldNotifications(cutoffTime)
         // متابعة التحديثات دون انتهاء
-        model.store.events.c(NotificationsCollector(10, model))
+        model.refreshRequests.collect(NotificationsCollector(10, model))
     }
 }
 

@@ -6,6 +6,8 @@ import com.example.data.NotificationEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Composable body that shows three info cards for a notification: message time, public number and
  * sender.

@@ -506,9 +506,9 @@ public final class NotificationContentLambda implements ComposeFunction {
                     } else {
                         _composer.startReplaceableGroup(2101318179);
                         // In light mode the colour comes from the current colour scheme's
-                        // background. It is read inside the group so the read is tracked with this
+                        // error colour. It is read inside the group so the read is tracked with this
                         // branch.
-                        iconColor = ((ColorScheme) _composer.consume(LocalColorScheme.current)).background;
+                        iconColor = ((ColorScheme) _composer.consume(LocalColorScheme.current)).error;
                         _composer.endGroup(false);
                     }
                     // The colour is computed above for the current mode and passed in wrapped by

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.paging.cachedIn
 import com.example.NotificationApp
 import com.example.data.AlertSettingsEntity
 import com.example.data.NotificationRepository
@@ -12,14 +13,17 @@ class NotificationViewModel(
     val repository: NotificationRepository
 ) : ScopedViewModel() {
 
+    @JvmField
     val searchQuery = FlowRunner.create("")
 
+    @JvmField
     val filterType = FlowRunner.create("الكل")
 
     /**
      * distinctValues drops repeated equal values. The initial value below is computed
      * synchronously while the view model is being constructed.
      */
+    @JvmField
     val subscriptionState = StateFlowFactory.toState(
         StateFlowFactory.distinctValues(
             CallbackBackedFlow(
@@ -54,6 +58,7 @@ class NotificationViewModel(
     /**
      * Seeded with the current wall-clock time in milliseconds.
      */
+    @JvmField
     val paging = StateFlowFactory.toState(
         BlockFlow(4, ClockTickBlock(2, null, 0)),
         ScopeUtils.scopeOf(this),
@@ -62,18 +67,11 @@ class NotificationViewModel(
     )
 
     /**
-     * Initializers and init blocks run in source order, so the properties declared below this
-     * block are not yet assigned when the launch call is made.
-     */
-    init {
-        LaunchHelper.launch(ScopeUtils.scopeOf(this), null, null, StartupBlock(this, null, 0), 3)
-    }
-
-    /**
      * Reactive StateFlow for settings.
      */
+    @JvmField
     val settingsState = StateFlowFactory.toState(
-        MappedFlow(repository.getSettingsFlow(), 0),
+        MappedFlow(repository.settingsFlow, 0),
         ScopeUtils.scopeOf(this),
         SharingPolicies.defaultPolicy(),
         AlertSettingsEntity()
@@ -82,6 +80,7 @@ class NotificationViewModel(
     /**
      * Shared flow derived from [searchQuery] and [filterType], replaying the latest value.
      */
+    @JvmField
     val notificationsEvents = run {
         val selector = DelaySelector(1)
         val delayedBlock = DelayedFlowBlock(selector, searchQuery, null)
@@ -92,33 +91,12 @@ class NotificationViewModel(
         val defaultConcurrency = FlowDefaults.defaultValue
         val latest = LatestTransformFlow(switchBlock, combined, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
         val scope = ScopeUtils.scopeOf(this)
-        val scopedBlock = SwitchBlock(null, scope, 0)
-        val adapted = FlowAdapters.adapt(HandledFlow(latest, scopedBlock, null, 1))
-        val handlerBlock = HandlerBlock(3, null)
-        val handled = HandledFlow(adapted, handlerBlock, null, 0)
-        val wrapped = WrappedFlow(BlockFlow(4, handled), 0)
-        val startBlock = StartBlock(2, null, 1)
-        val starting = StartingFlow(startBlock, wrapped)
-        val completionBlock = CompletionBlock(3, null, 0)
-        val config = RuntimeHelpers.configureSharing(CompletingFlow(starting, completionBlock))
-        // A replay of 1 gives each new collector the latest combined result.
-        val shared = SharedFlows.create(1, config.extraBuffer, config.overflow as OverflowPolicy)
-        val context = config.context as ContextElement
-        val upstream = config.upstream as ValueStream
-        val noValue = SharedFlows.noValue
-        val immediate: Any = SharingPolicies.immediate
-        val deferred = SharingPolicies.deferred
-        LaunchHelper.launchWithStart(
-            scope,
-            context,
-            if (deferred !== immediate) StartMode.UNDISPATCHED else StartMode.DEFAULT,
-            SharingJob(deferred, upstream, shared, noValue, null)
-        )
-        ReadonlyEventFlow(shared)
+        latest.cachedIn(scope)
     }
 
+    @JvmField
     val allNotificationsState = StateFlowFactory.toState(
-        MappedFlow(repository.getAllNotifications(), 1),
+        MappedFlow(repository.allNotifications, 1),
         ScopeUtils.scopeOf(this),
         SharingPolicies.defaultPolicy(),
         0
@@ -165,10 +143,20 @@ class NotificationViewModel(
         }
     }
 
+    @JvmField
     val refreshRequests = SharedFlows.createWithDefaults(0, 6, null)
 
     /**
      * Collectors get this read-only wrapper, and emitting stays with refreshRequests.
      */
+    @JvmField
     val refreshEvents = ReadonlyEventFlow(refreshRequests)
+
+    /**
+     * Initializers and init blocks run in source order; the init job reads refreshRequests, so it
+     * is launched after every property is assigned.
+     */
+    init {
+        LaunchHelper.launch(ScopeUtils.scopeOf(this), null, null, NotificationCleanupJob(this, null, 0), 3)
+    }
 }

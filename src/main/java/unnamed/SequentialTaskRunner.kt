@@ -6,7 +6,7 @@ class SequentialTaskRunner(
     val owner: FlowInput,
     val action: FlowAction,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 handles the input directly and kind 1 wraps the action. Any other kind builds a

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Writes one status flag of a notification: kind 0 sets the favorite flag, any other kind the read flag.
  */
@@ -8,7 +10,9 @@ class StatusUpdateAction(
     val holder: NotificationViewModel,
     val notificationId: Int,
     val value: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         val repository = holder.repository

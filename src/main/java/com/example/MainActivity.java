@@ -204,7 +204,7 @@ public final class MainActivity extends BaseActivity {
             // throws, so a failed launch leaves no stale entry.
             launchedKeys.add(key);
             try {
-                registry.onLaunch(code, contract);
+                registry.onLaunch(code, contract, Manifest.permission.POST_NOTIFICATIONS);
             } catch (Exception e) {
                 launchedKeys.remove(key);
                 throw e;
@@ -378,9 +378,6 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         clearNotifications();
         LazyValue lazyViewModel = viewModel;
-        ObservableState filterType = ((NotificationViewModel) lazyViewModel.getValue()).filterType;
-        // The filter is reset to "الكل" on every resume.
-        filterType.updateState(null, "الكل");
         NotificationViewModel value = (NotificationViewModel) lazyViewModel.getValue();
         // A view model job is started on every resume.
         LaunchHelper.launch(ViewModelScopes.scopeOf(value), null, null, new ViewModelJob(value, null, 1), 3);

@@ -1,5 +1,7 @@
 package com.example.data
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.hv0
 import unnamed.md1
@@ -124,13 +126,13 @@ class AppDatabase_Impl :
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = mutableMapOf<KClass<*>, List<KClass<*>>>()
-        map.put(NotificationDao::class, NotificationDao_Impl.getRequiredConverters())
+        map.put(NotificationDao::class, NotificationDao_Impl.requiredConverters)
         return map
     }
 
-    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<Any> = mutableListOf()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
     override fun notificationDao(): NotificationDao = _notificationDao.value
 }

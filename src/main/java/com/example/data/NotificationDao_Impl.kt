@@ -397,7 +397,7 @@ class NotificationDao_Impl(
         }
         return object :
             aa1<NotificationEntity>(
-                _statement, __db, arrayOf("Tbl_Notifications")
+                _statement, __db, *arrayOf("Tbl_Notifications")
             ) {
             /**
              * Reads the same twelve columns as getAllNotifications, with the same null checks and

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The update scope of AppTitleBar: recomposing calls it again with the same arguments, the changed flags
+ * marked forced (changed | 1).
+ */
+public final class AppTitleBarRecomposer implements ComposeFunction {
+    public final boolean isDarkMode;
+    public final ClickAction onFinished;
+    public final int changed;
+    public final int kind;
+
+    public AppTitleBarRecomposer(boolean isDarkMode, ClickAction onFinished, int changed, int kind) {
+        this.isDarkMode = isDarkMode;
+        this.onFinished = onFinished;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        AppUiUtils.AppTitleBar(isDarkMode, onFinished, (Composer) composer, ResourceLookup.getResourceId(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// kotlinx.coroutines under the names the decompiled files call.
+
+typealias OverflowPolicy = BufferOverflow
+
+/**
+ * The launcher the files call statically (scope.launch and withContext), and the handler type that
+ * AppUiUtils.collectDfs hands each node to: one abstract class holds both.
+ */
+abstract class LaunchHelper {
+
+    /** False prunes the node's subtree. */
+    abstract fun beforeChildren(node: Any?): Boolean
+
+    abstract fun afterChildren(node: Any?)
+
+    abstract fun result(): Any?
+
+    companion object {
+        /** scope.launch; a null context or start means the default. mask is the decompiled default-argument mask. */
+        @JvmStatic
+        fun launch(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: CoroutineStart?,
+            block: suspend CoroutineScope.() -> Unit,
+            mask: Int
+        ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+        /** withContext called with its continuation passed by hand: the result or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runWithContext(
+            context: CoroutineContext,
+            block: suspend CoroutineScope.() -> Any?,
+            continuation: Continuation<*>
+        ): Any? {
+            val call: suspend () -> Any? = { withContext(context, block) }
+            return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        }
+    }
+}
+
+class CoroutineScopes private constructor() {
+    companion object {
+        @JvmStatic
+        fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    }
+}
+
+class BackgroundContext private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+    }
+}
+
+class EmptyContext private constructor() {
+    companion object {
+        val INSTANCE: CoroutineContext = EmptyCoroutineContext
+    }
+}
+
+/** CoroutineDispatcher under the name the Java files use; it hands each block to the dispatcher it wraps. */
+open class CoroutineDispatcherBase(private val dispatcher: CoroutineDispatcher) : CoroutineDispatcher() {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = dispatcher.isDispatchNeeded(context)
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = dispatcher.dispatch(context, block)
+}
+
+class DispatcherHolder private constructor() {
+    companion object {
+        @JvmField
+        val defaultDispatcher: CoroutineDispatcherBase = Dispatchers.DEFAULT
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed
+
+import android.view.Choreographer
+import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
+// What the library fragments of the first commit call (FetchContinuation2, OffsetAnimationContinuation,
+// FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
+// SequentialTaskRunner, FileContentsSource, distributeVelocity). No job reaches those fragments, so these
+// are declarations only: interfaces where they are read through, classes with the called constructor and
+// fields where they are built, and a body that throws where Kotlin wants one that nothing runs.
+
+// Coroutine frames of the decompiled suspend lambdas
+typealias CoroutineFrame = Continuation<Any?>
+
+interface BinaryFunction {
+    fun invoke(p1: Any?, p2: Any?): Any?
+}
+
+abstract class CoroutineBlock(val arity: Int, val completion: CoroutineFrame?) : CoroutineFrame {
+    abstract fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame
+    abstract fun invokeSuspend(result: Any?): Any?
+    override val context: CoroutineContext get() = throw UnsupportedOperationException()
+    override fun resumeWith(result: Result<Any?>): Unit = throw UnsupportedOperationException()
+}
+
+abstract class RestrictedCoroutineBlock(val completion: CoroutineFrame?) : CoroutineFrame {
+    abstract fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame
+    abstract fun invokeSuspend(result: Any?): Any?
+    override val context: CoroutineContext get() = throw UnsupportedOperationException()
+    override fun resumeWith(result: Result<Any?>): Unit = throw UnsupportedOperationException()
+}
+
+object StateSnapshot {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+// Pointer input (FetchContinuation2)
+interface FlowSource
+interface FlowCollector2
+interface FlowTransform
+
+interface SettingsSource {
+    val allowOutside: Boolean
+    val consumeCondition: () -> Any?
+}
+
+enum class EventPass { Initial, Main }
+
+interface InputChange {
+    val id: Long
+    val type: Int
+    val position: Long
+    val uptime: Long
+    val pressed: Boolean
+    fun isConsumed(): Boolean
+    fun consume()
+}
+
+interface InputEvent {
+    val buttons: Int
+    val changes: List<Any?>
+}
+
+interface PointerOwner {
+    val size: Long
+}
+
+interface PointerConfig {
+    fun timeout(): Long
+    fun touchSlop(): Float
+}
+
+interface PointerScope {
+    val owner: PointerOwner
+    fun config(): PointerConfig
+    fun awaitEvent(pass: EventPass, frame: CoroutineFrame): Any?
+}
+
+object GestureHelpers {
+    fun awaitFirst(scope: PointerScope, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+    fun isDownEvent(event: InputEvent): Boolean = throw UnsupportedOperationException()
+    fun handleDown(scope: PointerScope, source: FlowSource, collector: FlowCollector2, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+    fun handleOther(scope: PointerScope, transform: FlowTransform, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+}
+
+object PressHelpers {
+    fun awaitPress(scope: PointerScope, requireUnconsumed: Boolean, pass: EventPass, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+}
+
+object PointOps {
+    fun x(point: Long): Float = throw UnsupportedOperationException()
+    fun y(point: Long): Float = throw UnsupportedOperationException()
+    fun length(point: Long): Float = throw UnsupportedOperationException()
+    fun minus(point: Long, other: Long): Long = throw UnsupportedOperationException()
+}
+
+object ChangeIds {
+    fun same(id: Long, other: Long): Boolean = throw UnsupportedOperationException()
+}
+
+// Scroll offset animation (OffsetAnimationContinuation)
+interface AnimationValue
+
+enum class ScrollAxis { Horizontal }
+
+interface AnimationRunner {
+    val context: CoroutineContext
+}
+
+interface OffsetAnimationState {
+    val runner: AnimationRunner
+    val direction: ScrollAxis
+    fun mapDelta(delta: Float): Float
+}
+
+interface OffsetHolder {
+    var offset: Long
+}
+
+class AnimationStepBlock(val state: OffsetAnimationState, val value: AnimationValue?)
+
+// Handed to LaunchHelper.runWithContext as the withContext block
+class AnimateToBlock(val amount: Float, val runner: AnimationRunner, val step: AnimationStepBlock, val completion: CoroutineFrame?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException()
+}
+
+object Offsets {
+    fun xOf(offset: Long): Float = throw UnsupportedOperationException()
+    fun yOf(offset: Long): Float = throw UnsupportedOperationException()
+    fun copy(offset: Long, x: Float, y: Float, mask: Int): Long = throw UnsupportedOperationException()
+}
+
+// Frame clock (FrameClock)
+interface mf1 {
+    fun t(operation: Any?, combine: vl0): Any?
+    fun w(tuple: xy): xy
+    fun y(nodeCoords: wy): vy?
+    fun H(paymentEntry: wy): xy
+    suspend fun R(onFrame: hl0): Any?
+}
+
+interface vl0 {
+    fun i(initial: Any?, element: Any?): Any?
+}
+
+interface xy
+interface wy
+interface vy
+interface hl0
+
+interface y9 {
+    val r: Choreographer
+    val t: Any
+    val v: MutableList<Any?>
+    var y: Boolean
+    val z: Choreographer.FrameCallback
+}
+
+class u31 {
+    @JvmField var a = false
+    @JvmField val b = Any()
+    @JvmField val c: Any = ArrayList<Any?>()
+}
+
+class z9(val continuation: Any, val clock: FrameClock, val onFrame: hl0) : Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long): Unit = throw UnsupportedOperationException()
+}
+
+class s1(val kind: Int, val owner: Any, val item: Any) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?): Unit = throw UnsupportedOperationException()
+}
+
+object mt0 {
+    fun P(clock: mf1, tuple: xy): xy = throw UnsupportedOperationException()
+    fun w(clock: mf1, key: wy): vy? = throw UnsupportedOperationException()
+    fun M(clock: mf1, key: wy): xy = throw UnsupportedOperationException()
+    fun a(initialValue: Float): la = throw UnsupportedOperationException()
+}
+
+// Swipe and press state (SwipeDragState, StateActions, PressHandler)
+interface la
+interface sn1 {
+    val a: Any?
+}
+
+interface wt1 {
+    var value: Any?
+}
+
+object vp0 {
+    @JvmField val N: Any? = null
+}
+
+class vs(val active: Boolean) {
+    fun V(parent: Any?): Unit = throw UnsupportedOperationException()
+    suspend fun q0(): Unit = throw UnsupportedOperationException()
+}
+
+class SwipeDragStep(val state: SwipeDragState, val completion: CoroutineFrame?, val kind: Int)
+
+interface b81 {
+    val w: Any?
+    suspend fun l(index: Int)
+}
+
+object rp3 {
+    suspend fun g(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
+}
+
+interface ty1
+interface bq {
+    val I: Boolean
+    val E: Any?
+}
+
+class s(val scope: ty1, val value: Any?, val handler: Any, val owner: bq, val completion: CoroutineFrame?)
+
+// Sharing commands (CommandEmitter): the real kotlinx.coroutines enum
+typealias wh2 = SharingCommand
+
+interface ch0 {
+    suspend fun p(command: wh2)
+}
+
+interface bm2 {
+    val p: Long
+    val q: Long
+}
+
+object bh2 {
+    suspend fun v(timeMillis: Long): Unit = throw UnsupportedOperationException()
+}
+
+// Flow completion (ExceptionHandlingFlow)
+class FailedCollector(val cause: Throwable)
+
+class CheckedCollector(val collector: FlowCollector<Any?>, val context: CoroutineContext) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException()
+    fun release(): Unit = throw UnsupportedOperationException()
+}
+
+suspend fun runCompletionHandler(collector: FailedCollector, handler: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable): Unit = throw UnsupportedOperationException()
+
+// Input tasks (SequentialTaskRunner)
+interface FlowInput
+interface FlowAction
+
+enum class InputMode { SECONDARY }
+
+object DefaultValues {
+    @JvmField val threshold: Any? = null
+}
+
+class ActionBlock(val action: FlowAction)
+class ActionCallback(val action: FlowAction, val kind: Int)
+class ActionHandler(val action: FlowAction, val kind: Int)
+class TaggedCall(val kind: Int, val target: Any)
+class BoundCall(val kind: Int, val target: Any)
+class CombinedTask(val mode: InputMode, val key: Any?, val callback: TaggedCall, val action: TaggedCall, val handler: ActionHandler, val bound: BoundCall)
+
+suspend fun handleInput(owner: FlowInput, action: FlowAction): Unit = throw UnsupportedOperationException()
+suspend fun processInput(owner: FlowInput, task: Any): Unit = throw UnsupportedOperationException()
+
+// File contents (FileContentsSource)
+interface FileSource {
+    fun close()
+}
+
+class ContentResult(val missing: Boolean)
+
+object StreamUtils {
+    suspend fun readContent(stream: InputStream): ContentResult? = throw UnsupportedOperationException()
+}
+
+// Fling velocity (distributeVelocity in NotificationCleanupJob.kt)
+class j23(@JvmField val a: Long) {
+    companion object {
+        fun d(velocity: Long, other: Long): Long = throw UnsupportedOperationException()
+    }
+}
+
+interface VelocityConsumer {
+    suspend fun i(available: Long): j23
+    suspend fun h(consumed: Long, available: Long): j23
+}
+
+interface be2 {
+    val f: VelocityConsumer
+    suspend fun b(available: Long): j23
+}

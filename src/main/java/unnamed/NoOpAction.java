@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An action that does nothing: the default click of an InfoCard and the dismiss of the update
+ * dialog, which cannot be closed.
+ */
+public final class NoOpAction implements ClickAction {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

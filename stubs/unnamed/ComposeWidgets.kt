@@ -1,0 +1,278 @@
+// Stand-in for the UI toolkit's widgets (Compose material and foundation): each adds its node and composes its content.
+package unnamed
+
+import android.graphics.Bitmap
+
+interface ContentScope
+
+interface RowScope : ContentScope
+
+interface BoxScope : ContentScope
+
+interface ColumnScope : ContentScope
+
+/** The receiver every content lambda gets (row, column, box, card, button, list item). */
+object LayoutScope : RowScope, BoxScope, ColumnScope
+
+object Widgets {
+    /** Adds node under the current node and composes content inside it. */
+    @JvmStatic
+    fun emit(composer: Composer, node: UiNode, modifier: Modifier?, content: (() -> Unit)?) {
+        composer.startGroup(node.kind.hashCode())
+        composer.startReusableNode()
+        composer.createNode(object : NodeFactory {
+            override fun create() = node
+        })
+        node.modifier = modifier
+        content?.invoke()
+        composer.end(true)
+        composer.end(false)
+    }
+
+    @JvmStatic
+    fun leaf(composer: Composer, node: UiNode, modifier: Modifier?) = emit(composer, node, modifier, null)
+
+    /** A layout node of this kind composing content with the layout scope. */
+    @JvmStatic
+    fun layout(kind: String, modifier: Modifier?, content: Any?, composer: Composer) =
+        emit(composer, UiNode(kind), modifier) { Composables.call(content, composer, LayoutScope, 0) }
+
+    @JvmStatic
+    fun row(modifier: Modifier?, content: Any?, composer: Composer) = layout("row", modifier, content, composer)
+
+    @JvmStatic
+    fun column(modifier: Modifier?, content: Any?, composer: Composer) = layout("column", modifier, content, composer)
+
+    @JvmStatic
+    fun box(modifier: Modifier?, content: Any?, composer: Composer) = layout("box", modifier, content, composer)
+
+    @JvmStatic
+    fun text(text: String?, modifier: Modifier?, composer: Composer) = leaf(composer, UiNode("text").also { it.text = text }, modifier)
+
+    @JvmStatic
+    fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, composer: Composer) =
+        leaf(composer, UiNode("icon").also { it.text = contentDescription; it.value = icon }, modifier)
+
+    /** A button: clicking it runs onClick; content gets the row scope. */
+    @JvmStatic
+    fun button(kind: String, onClick: ClickAction?, enabled: Boolean, modifier: Modifier?, content: Any?, composer: Composer) {
+        val node = UiNode(kind)
+        if (enabled) node.onClick = onClick
+        emit(composer, node, modifier) { Composables.call(content, composer, LayoutScope, 0) }
+    }
+
+    @JvmStatic
+    fun textButton(onClick: ClickAction, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer) = button("button", onClick, enabled, modifier, content, composer)
+
+    /** A text field showing value; typing calls onValueChange with the new text. label is a String or composable. */
+    @JvmStatic
+    fun textField(value: String?, onValueChange: ToggleAction, modifier: Modifier?, label: Any?, placeholder: Any?, composer: Composer) {
+        val node = UiNode("text-field")
+        node.text = value
+        node.onChange = onValueChange
+        node.value = label as? String ?: placeholder as? String
+        emit(composer, node, modifier) {
+            if (label !is String) Composables.call(label, composer, null, 0)
+            if (placeholder !is String && (value == null || value.isEmpty())) Composables.call(placeholder, composer, null, 0)
+        }
+    }
+
+    /** A switch; clicking it calls onCheckedChange with !checked. */
+    @JvmStatic
+    fun switchControl(checked: Boolean, onCheckedChange: ToggleAction?, modifier: Modifier?, composer: Composer) {
+        val node = UiNode("switch")
+        node.checked = checked
+        node.onChange = onCheckedChange
+        node.text = if (checked) "on" else "off"
+        leaf(composer, node, modifier)
+    }
+
+    /** A scaffold: top bar, content (given the inner padding), bottom bar, snackbar host, floating button. */
+    @JvmStatic
+    fun scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, content: Any?, composer: Composer) =
+        emit(composer, UiNode("scaffold"), modifier) {
+            Composables.call(topBar, composer, null, 0)
+            Composables.call(content, composer, PaddingValue(0f), 0)
+            for (part in arrayOf(bottomBar, snackbarHost, floatingActionButton)) Composables.call(part, composer, null, 0)
+        }
+
+    @JvmStatic
+    fun dialog(onDismissRequest: ClickAction?, properties: DialogOptions?, content: Any?, composer: Composer) {
+        val node = UiNode("dialog")
+        node.value = onDismissRequest
+        emit(composer, node, null) { Composables.call(content, composer, null, 0) }
+    }
+
+    /** A lazy list composing every item its builder adds. */
+    @JvmStatic
+    fun lazyList(kind: String, modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) {
+        val scope = LazyListScope()
+        content.invoke(scope)
+        emit(composer, UiNode(kind), modifier) {
+            for ((index, item) in scope.entries.withIndex()) {
+                composer.startGroup(item.key?.hashCode() ?: index)
+                if (item.single) Composables.call(item.content, composer, LayoutScope, 0)
+                else Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
+                composer.end(false)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun lazyColumn(modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) = lazyList("lazy-column", modifier, state, content, composer)
+}
+
+/** What a lazy list's builder adds: single items and items of a list. */
+class LazyListScope {
+    class Entry(val key: Any?, val value: Any?, val single: Boolean, val content: Any?)
+
+    val entries = ArrayList<Entry>()
+
+    /** One item; content is (scope, composer, changed). */
+    fun item(key: Any?, content: Any?) {
+        entries.add(Entry(key, null, true, content))
+    }
+
+    /** One item a list element; itemContent is (scope, element, composer, changed); key maps an element to its key (or null). */
+    fun items(list: List<*>, key: ToggleAction?, itemContent: Any?) {
+        for (element in list) entries.add(Entry(key?.invoke(element), element, false, itemContent))
+    }
+}
+
+object Text {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextStyleHolder?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = Widgets.text(text, modifier, composer)
+}
+
+object TextKt {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextStyleHolder?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) = Widgets.text(text, modifier, composer)
+}
+
+object Icon {
+    @JvmStatic
+    fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.icon(icon, contentDescription, modifier, composer)
+}
+
+object IconCache_icon {
+    @JvmStatic
+    fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.icon(icon, contentDescription, modifier, composer)
+}
+
+object SurfaceLayout {
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Widgets.layout("surface", modifier, content, composer)
+}
+
+object Surface {
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = SurfaceLayout.surface(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, defaults)
+}
+
+object WrapperIcon {
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, shape: Shape?, colors: ColorSet?, elevation: ElevationValue?, border: BorderStroke?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Widgets.layout("card", modifier, content, composer)
+}
+
+object LayoutPrimitives {
+    /** An alert dialog: icon, title, text, then its confirm and dismiss buttons. */
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: ClickAction?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: DialogOptions?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        val node = UiNode("alert-dialog")
+        node.value = onDismissRequest
+        Widgets.emit(composer, node, modifier) {
+            for (part in arrayOf(icon, title, text, confirmButton, dismissButton)) Composables.call(part, composer, LayoutScope, 0)
+        }
+    }
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier?) = Widgets.leaf(composer, UiNode("spacer"), modifier)
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier?) = LayoutPrimitives.spacer(composer, modifier)
+
+    /** Called by the library fragment TimeoutTask, which no job reaches. */
+    @JvmStatic
+    fun cancelFuture(job: Any?): Unit = throw UnsupportedOperationException()
+}
+
+object DividerUtils {
+    @JvmStatic
+    fun circularIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int) =
+        Widgets.leaf(composer, UiNode("progress"), modifier)
+}
+
+object ResultChecks {
+    /** Built once by the code that reads it. */
+    @JvmField
+    var schedule: ImageVector? = null
+
+    @JvmStatic
+    fun lazyRow(
+        modifier: Modifier?, state: HostState?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: ToggleAction, composer: Composer, changed: Int
+    ) = Widgets.lazyList("lazy-row", modifier, state, content, composer)
+}
+
+object ResultUtils {
+    /** An icon button; bit 4 of defaults leaves enabled out (true). */
+    @JvmStatic
+    fun actionButton(
+        onClick: ClickAction, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ColorSet?, border: Any?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Widgets.button("icon-button", onClick, defaults and 4 != 0 || enabled, modifier, content, composer)
+}
+
+object ImageContent {
+    /** The image; clicking it runs onClick. */
+    @JvmStatic
+    fun show(painter: PainterHolder, onClick: ClickAction?, content: Any?, composer: Composer, changed: Int) {
+        val node = UiNode("image")
+        node.value = painter
+        node.onClick = onClick
+        Widgets.leaf(composer, node, null)
+    }
+}
+
+/** An image load's state holder. */
+class StateProvider(@JvmField val state: MutableHolder)
+
+open class LoadState
+
+class LoadedState(@JvmField val bitmap: Bitmap) : LoadState()
+
+/** The gesture block of a dismissible image. */
+class StateEffect(@JvmField val provider: StateProvider, completion: Any?, @JvmField val kind: Int)
+
+/** Lifecycle states a flow collection can be tied to. */
+class StateKey(val name: String) {
+    override fun toString() = name
+}
+
+object StateKeys {
+    @JvmField
+    val DEFAULT = StateKey("STARTED")
+}

@@ -36,9 +36,6 @@ class ComposeContentView(context: Context) : FrameLayout(context) {
         created.compose()
     }
 
-    /** The composition, for tests (its pass count). */
-    fun getComposition(): Composition? = composition
-
     /** One line a node, indented by depth: kind, text, test tag, and "clickable" when a click reaches it. */
     fun printTree(): String {
         val out = StringBuilder()

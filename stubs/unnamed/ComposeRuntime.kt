@@ -286,10 +286,6 @@ class Composition(val content: Any, val locals: LocalScope) {
     var disposed = false
         private set
 
-    /** How many passes ran; a test can see that one write made one pass. */
-    var passes = 0
-        private set
-
     fun compose() {
         if (disposed) return
         scheduled = false
@@ -299,7 +295,6 @@ class Composition(val content: Any, val locals: LocalScope) {
             composer.beginPass(root, rootNode, !composed)
             Composables.call(content, composer, null, 0)
             composed = true
-            passes++
         } finally {
             Recomposer.composing.set(outer)
         }
@@ -333,15 +328,13 @@ interface Policy {
     fun equivalent(a: Any?, b: Any?): Boolean
 }
 
-class ObjectPolicy private constructor(private val structural: Boolean) : Policy {
-    override fun equivalent(a: Any?, b: Any?) = if (structural) a == b else a === b
+/** Structural equality: an equal value is no change. */
+class ObjectPolicy private constructor() : Policy {
+    override fun equivalent(a: Any?, b: Any?) = a == b
 
     companion object {
         @JvmField
-        val structuralEquality = ObjectPolicy(true)
-
-        @JvmField
-        val referentialEquality = ObjectPolicy(false)
+        val structuralEquality = ObjectPolicy()
 
         /** The key a pointer-input modifier is given when it has no other key. */
         @JvmField
@@ -482,8 +475,8 @@ object HostStates {
     fun remember(composer: Composer): HostState = composer.remember { HostState() } as HostState
 }
 
-/** The changed-flags update; the flags only steer skipping, which never happens here. */
 object ResourceLookup {
+    /** The changed-flags update; the flags only steer skipping, which never happens here. */
     @JvmStatic
     fun getResourceId(flags: Int): Int = flags
 

@@ -9,10 +9,8 @@ interface RowScope : ContentScope
 
 interface BoxScope : ContentScope
 
-interface ColumnScope : ContentScope
-
 /** The receiver every content lambda gets (row, column, box, card, button, list item). */
-object LayoutScope : RowScope, BoxScope, ColumnScope
+object LayoutScope : RowScope, BoxScope
 
 object Widgets {
     /** Adds node under the current node and composes content inside it. */
@@ -41,12 +39,6 @@ object Widgets {
     fun row(modifier: Modifier?, content: Any?, composer: Composer) = layout("row", modifier, content, composer)
 
     @JvmStatic
-    fun column(modifier: Modifier?, content: Any?, composer: Composer) = layout("column", modifier, content, composer)
-
-    @JvmStatic
-    fun box(modifier: Modifier?, content: Any?, composer: Composer) = layout("box", modifier, content, composer)
-
-    @JvmStatic
     fun text(text: String?, modifier: Modifier?, composer: Composer) = leaf(composer, UiNode("text").also { it.text = text }, modifier)
 
     @JvmStatic
@@ -60,9 +52,6 @@ object Widgets {
         if (enabled) node.onClick = onClick
         emit(composer, node, modifier) { Composables.call(content, composer, LayoutScope, 0) }
     }
-
-    @JvmStatic
-    fun textButton(onClick: ClickAction, modifier: Modifier?, enabled: Boolean, content: Any?, composer: Composer) = button("button", onClick, enabled, modifier, content, composer)
 
     /** A text field showing value; typing calls onValueChange with the new text. label is a String or composable. */
     @JvmStatic
@@ -111,8 +100,7 @@ object Widgets {
         emit(composer, UiNode(kind), modifier) {
             for ((index, item) in scope.entries.withIndex()) {
                 composer.startGroup(item.key?.hashCode() ?: index)
-                if (item.single) Composables.call(item.content, composer, LayoutScope, 0)
-                else Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
+                Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
                 composer.end(false)
             }
         }
@@ -122,20 +110,15 @@ object Widgets {
     fun lazyColumn(modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) = lazyList("lazy-column", modifier, state, content, composer)
 }
 
-/** What a lazy list's builder adds: single items and items of a list. */
+/** What a lazy list's builder adds: the items of a list. */
 class LazyListScope {
-    class Entry(val key: Any?, val value: Any?, val single: Boolean, val content: Any?)
+    class Entry(val key: Any?, val value: Any?, val content: Any?)
 
     val entries = ArrayList<Entry>()
 
-    /** One item; content is (scope, composer, changed). */
-    fun item(key: Any?, content: Any?) {
-        entries.add(Entry(key, null, true, content))
-    }
-
-    /** One item a list element; itemContent is (scope, element, composer, changed); key maps an element to its key (or null). */
+    /** One item per list element; itemContent is (scope, element, composer, changed); key maps an element to its key (or null). */
     fun items(list: List<*>, key: ToggleAction?, itemContent: Any?) {
-        for (element in list) entries.add(Entry(key?.invoke(element), element, false, itemContent))
+        for (element in list) entries.add(Entry(key?.invoke(element), element, itemContent))
     }
 }
 

@@ -18,8 +18,9 @@ public final class ImageVectorCacheHolder {
     public static ImageVector marriage;
     public static ImageVector delete;
     public static ImageVector share;
+    public static ImageVector favoriteBorder;
 
-    /** The topic badge icon of marriage notifications and the favourite button's heart, built once. */
+    /** The topic badge icon of marriage notifications and the favourite button's filled heart, built once. */
     public static ImageVector marriageIcon() {
         ImageVector icon = marriage;
         if (icon == null) {
@@ -107,6 +108,41 @@ public final class ImageVectorCacheHolder {
             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
             icon = imageVectorBuilder.build();
             share = icon;
+        }
+        return icon;
+    }
+
+    /** The favourite button's outline heart (not a favourite yet), built once. */
+    public static ImageVector favoriteBorderIcon() {
+        ImageVector icon = favoriteBorder;
+        if (icon == null) {
+            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            SolidColor fill = new SolidColor(ColorSpecs.defaultColor);
+            PathBuilder pathBuilder = new PathBuilder();
+            pathBuilder.moveTo(16.5f, 3.0f);
+            pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+            pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+            pathBuilder.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+            pathBuilder.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+            pathBuilder.lineTo(12.0f, 21.35f);
+            pathBuilder.relativeLineTo(1.45f, -1.32f);
+            pathBuilder.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+            pathBuilder.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.1f, 18.55f);
+            pathBuilder.relativeLineTo(-0.1f, 0.1f);
+            pathBuilder.relativeLineTo(-0.1f, -0.1f);
+            pathBuilder.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+            pathBuilder.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+            pathBuilder.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+            pathBuilder.horizontalLineToRelative(1.87f);
+            pathBuilder.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+            pathBuilder.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+            pathBuilder.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+            pathBuilder.close();
+            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
+            icon = imageVectorBuilder.build();
+            favoriteBorder = icon;
         }
         return icon;
     }

@@ -122,7 +122,7 @@ public final class NotificationItemContent implements SuspendHandler {
         boolean favorite = notification.isFavorite();
         long favoriteColor = favorite ? ColorValue.of(4293673082L) : this.$mutedColor;
         Modifier iconSize = androidx.compose.foundation.layout.b.i(companion, 22.0f);
-        Icon.icon(ImageVectorCacheHolder.marriageIcon(), favorite ? "إزالة من المفضلة" : "إضافة إلى المفضلة", androidx.compose.foundation.a.d(iconSize, false, null, this.$onFavorite, 7), favoriteColor, composer, 432, 0);
+        Icon.icon(favorite ? ImageVectorCacheHolder.marriageIcon() : ImageVectorCacheHolder.favoriteBorderIcon(), favorite ? "إزالة من المفضلة" : "إضافة إلى المفضلة", androidx.compose.foundation.a.d(iconSize, false, null, this.$onFavorite, 7), favoriteColor, composer, 432, 0);
         Icon.icon(ImageVectorCacheHolder.shareIcon(), "مشاركة", androidx.compose.foundation.a.d(iconSize, false, null, this.$onShare, 7), this.$mutedColor, composer, 432, 0);
         composer.end(true);
         composer.end(true);

@@ -173,6 +173,15 @@ class MainScreenTest {
     }
 
     @Test
+    fun publicNumberCardWithoutNumberCopiesNothing() {
+        store(condolence)
+        launch()
+        click(condolence.title)
+        click("لا يوجد")
+        assertFalse(app.getSystemService(ClipboardManager::class.java)!!.hasPrimaryClip())
+    }
+
+    @Test
     fun linkButtonOpensTheAttachedLink() {
         store(wedding)
         launch()
@@ -188,6 +197,10 @@ class MainScreenTest {
         store(wedding, condolence)
         launch()
         val id = rows().first { it.title == wedding.title }.id
+        click("dismiss_$id")
+        click("cancel_delete")
+        assertFalse(screen.printTree().contains("حذف الإشعار"))
+        assertEquals(2, rows().size)
         click("dismiss_$id")
         assertTrue(screen.printTree().contains("حذف الإشعار"))
         click("نعم، احذف")

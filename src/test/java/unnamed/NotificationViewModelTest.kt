@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,6 +119,17 @@ class NotificationViewModelTest {
         vm.searchQuery.value = "condolences"
         vm.filterType.updateState(null, "الكل")
         assertEquals(listOf("Condolences"), waitFor(titles) { it == listOf("Condolences") })
+    }
+
+    @Test
+    fun clockTicksEveryMinuteSoRelativeTimesMove() {
+        val vm = newViewModel()
+        watch(vm, vm.paging)
+        repeat(5) { step() }
+        val first = vm.paging.value
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(vm.paging.value > first)
     }
 
     @Test

@@ -19,7 +19,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.example.data.AppDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +31,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +79,21 @@ public class MainActivityTest {
         return app.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getStringSet("topics", null);
     }
 
+    /** AppDatabase keeps its instance in a static field, which outlives each test's application. */
+    @After
+    public void forgetDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void appStartSetsTheInstanceAndTheDeliveryMetricsFlag() {
+        assertSame(app, NotificationApp.instance);
+        assertTrue(app.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+                .getBoolean("delivery_metrics_export_to_big_query", false));
+    }
+
     @Test
     public void requestsNotificationPermissionAndHandsTheAnswerToTheCallback() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -120,6 +139,9 @@ public class MainActivityTest {
     public void launchExtrasSetTheFilter() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tapped("consolation")).setup().get();
         assertEquals("عزاء", viewModel(activity).filterType.getValue());
+        // Extras without a title or body leave the filter as it is.
+        Intent topicOnly = new Intent(app, MainActivity.class).putExtra("topic", "marriage");
+        assertEquals("الكل", viewModel(Robolectric.buildActivity(MainActivity.class, topicOnly).setup().get()).filterType.getValue());
     }
 
     @Test

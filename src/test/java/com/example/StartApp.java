@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import com.example.fcm.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,22 +49,32 @@ public class StartApp {
         System.out.println(screen.printTree());
         String click = System.getProperty("click");
         if (click != null && !click.isEmpty()) {
-            System.out.println(screen.click(click) ? "clicked: " + click : "no node to click: " + click);
+            System.out.println(screen.click(click) ? "\nclicked: " + click : "no node to click: " + click);
             settle();
             System.out.println(screen.printTree());
         }
     }
 
-    /** Lets the background writes finish and the main looper run past the splash. */
+    /**
+     * Lets the background writes finish and the main looper run past the splash. Paging prints its
+     * debug log to System.out on the JVM: it is held back here so that the tree reads on its own.
+     */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+        try {
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } finally {
+            System.setOut(out);
         }
     }
 
     private static List<Bundle> readPushes(String file) throws Exception {
         List<Bundle> pushes = new ArrayList<>();
+        long start = System.currentTimeMillis() - 5 * 60_000L;
         Bundle push = new Bundle();
         List<String> lines = new ArrayList<>(Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8));
         lines.add("");
@@ -75,7 +87,8 @@ public class StartApp {
                 push.putString(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
             } else if (line.trim().isEmpty() && !push.isEmpty()) {
                 if (!push.containsKey("google.sent_time")) {
-                    push.putLong("google.sent_time", System.currentTimeMillis());
+                    // Sent a second apart, five minutes ago, in the file's order.
+                    push.putLong("google.sent_time", start + 1000L * pushes.size());
                 }
                 pushes.add(push);
                 push = new Bundle();

@@ -70,7 +70,7 @@ class ComposeContentView(context: Context) : FrameLayout(context) {
     fun type(textOrTag: String, value: String): Boolean {
         val root = composition?.rootNode ?: return false
         val path = find(root, ArrayList()) {
-            it.kind == "text-field" && (it.testTag == textOrTag || it.text == textOrTag || it.value == textOrTag || it.children.any { child -> child.text == textOrTag })
+            it.kind == "text-field" && (it.testTag == textOrTag || it.text == textOrTag || it.value == textOrTag)
         } ?: return false
         val onValueChange = path.last().onChange ?: return false
         onValueChange.invoke(value)

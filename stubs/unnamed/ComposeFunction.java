@@ -15,8 +15,8 @@ public interface ComposeFunction extends kotlin.jvm.functions.Function2<Object, 
         return ComposeEffects.collectAsState(flow, composer);
     }
 
-    /** A dialog node holding content; onDismissRequest is its dismiss action. */
+    /** A dialog node holding content. */
     static void dialog(ClickAction onDismissRequest, DialogOptions properties, Object content, Composer composer, int changed, int defaults) {
-        Widgets.dialog(onDismissRequest, properties, content, composer);
+        Widgets.dialog(content, composer);
     }
 }

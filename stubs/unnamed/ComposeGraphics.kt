@@ -29,18 +29,16 @@ class ColorSpecs(@JvmField val value: Long) {
     }
 }
 
-class SolidColor(@JvmField val value: Long)
+class SolidColor(value: Long)
 
-class Color2(@JvmField val value: Long)
+class Color2(value: Long)
 
-open class Shape(@JvmField val name: String) {
-    override fun toString() = name
-}
+open class Shape
 
-class CornerShape(@JvmField val radius: Float) : Shape("RoundedCorner($radius)")
+class CornerShape(radius: Float) : Shape()
 
 /** A circle. */
-class TextLayoutHelper : Shape("Circle")
+class TextLayoutHelper : Shape()
 
 object DpValue {
     @JvmStatic
@@ -62,9 +60,7 @@ object TextSize {
     fun of(value: Int) = sp(value)
 }
 
-class FontWeight(@JvmField val weight: Int) {
-    override fun toString() = "FontWeight($weight)"
-
+class FontWeight(weight: Int) {
     companion object {
         @JvmField
         val normal = FontWeight(400)
@@ -82,16 +78,16 @@ class FontWeight(@JvmField val weight: Int) {
 }
 
 /** A text alignment. */
-class TextStyleHolder(@JvmField val align: Int)
+class TextStyleHolder(align: Int)
 
 /** A card's or button's colours. */
-class ColorSet(@JvmField val containerColor: Long)
+class ColorSet(containerColor: Long)
 
-class ElevationValue(@JvmField val elevation: Float)
+class ElevationValue(elevation: Float)
 
-class ShadowSpec(@JvmField val elevation: Int, @JvmField val defaults: Int)
+class ShadowSpec(elevation: Int, defaults: Int)
 
-class DialogOptions(@JvmField val defaults: Int)
+class DialogOptions(defaults: Int)
 
 object ColorProvider {
     @JvmField
@@ -104,32 +100,17 @@ object ColorProvider {
 
 // --- vectors ---
 
-open class PathNode(@JvmField val flags: Int)
+/** A path command; flags (curve or not) only matter for drawing. */
+open class PathNode(flags: Int)
 
-class MoveToNode(@JvmField val x: Float, @JvmField val y: Float) : PathNode(0) {
-    override fun equals(other: Any?) = other is MoveToNode && other.x == x && other.y == y
-    override fun hashCode() = 31 * x.hashCode() + y.hashCode()
-    override fun toString() = "MoveTo(x=$x, y=$y)"
-}
+class MoveToNode(@JvmField val x: Float, @JvmField val y: Float) : PathNode(0)
 
-class RelativeLineTo(@JvmField val dx: Float, @JvmField val dy: Float) : PathNode(0) {
-    override fun equals(other: Any?) = other is RelativeLineTo && other.dx == dx && other.dy == dy
-    override fun hashCode() = 31 * dx.hashCode() + dy.hashCode()
-    override fun toString() = "RelativeLineTo(dx=$dx, dy=$dy)"
-}
+class RelativeLineTo(@JvmField val dx: Float, @JvmField val dy: Float) : PathNode(0)
 
-class RelativeVerticalTo(@JvmField val dy: Float) : PathNode(0) {
-    override fun equals(other: Any?) = other is RelativeVerticalTo && other.dy == dy
-    override fun hashCode() = dy.hashCode()
-    override fun toString() = "RelativeVerticalTo(dy=$dy)"
-}
+class RelativeVerticalTo(@JvmField val dy: Float) : PathNode(0)
 
 /** Any other path command (curves, lines to absolute points) with its values. */
-class PathSegment(@JvmField val command: String, @JvmField val values: FloatArray) : PathNode(if (command.contains("Curve") || command.contains("quad")) 1 else 0) {
-    override fun equals(other: Any?) = other is PathSegment && other.command == command && other.values.contentEquals(values)
-    override fun hashCode() = 31 * command.hashCode() + values.contentHashCode()
-    override fun toString() = "$command${values.contentToString()}"
-}
+class PathSegment(@JvmField val command: String, @JvmField val values: FloatArray) : PathNode(0)
 
 object PathNodes {
     @JvmField
@@ -180,32 +161,28 @@ class PathBuilder {
     }
 }
 
-class VectorPath(@JvmField val nodes: List<PathNode>, @JvmField val fill: SolidColor?)
-
-class ImageVector(@JvmField val name: String, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paths: List<VectorPath>) {
-    override fun toString() = name
-}
+/** An icon: its name and the path nodes of each path (sizes and fills only matter for drawing). */
+class ImageVector(@JvmField val name: String, @JvmField val paths: List<List<PathNode>>)
 
 class ImageVectorBuilder(
-    @JvmField val name: String,
-    @JvmField val defaultWidth: Float,
-    @JvmField val defaultHeight: Float,
-    @JvmField val viewportWidth: Float,
-    @JvmField val viewportHeight: Float,
-    @JvmField val tintColor: Long,
-    @JvmField val tintBlendMode: Int,
-    @JvmField val autoMirror: Boolean,
+    private val name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
     defaults: Int
 ) {
-    @JvmField
-    val paths = ArrayList<VectorPath>()
+    private val paths = ArrayList<List<PathNode>>()
 
-    fun build() = ImageVector(name, defaultWidth, defaultHeight, ArrayList(paths))
+    fun build() = ImageVector(name, ArrayList(paths))
 
     companion object {
         @JvmStatic
         fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: SolidColor?) {
-            builder.paths.add(VectorPath(nodes.map { it as PathNode }, fill))
+            builder.paths.add(nodes.map { it as PathNode })
         }
     }
 }
@@ -241,5 +218,5 @@ object FlowCallHelper {
     var settings: ImageVector? = null
 }
 
-/** A painter over an image (a bitmap or a drawable resource id). */
-class PainterHolder(@JvmField val image: Any?)
+/** A painter over an image (a bitmap or a drawable resource id); nothing is drawn. */
+class PainterHolder(image: Any?)

@@ -19,8 +19,6 @@ object ModifierCompanion : ModifierBase {
     val companion = this
 
     override val elements: List<ModifierElement> get() = emptyList()
-
-    override fun toString() = "Modifier"
 }
 
 /** One element (size, padding, background, ...) with its values. */
@@ -29,8 +27,6 @@ open class ModifierElement(@JvmField val name: String, vararg values: Any?) : Mo
     val values: List<Any?> = values.toList()
 
     override val elements: List<ModifierElement> get() = listOf(this)
-
-    override fun toString() = "$name$values"
 }
 
 class CombinedModifier(val outer: Modifier, val inner: Modifier) : ModifierBase {
@@ -42,12 +38,12 @@ class ClickableElement(@JvmField val enabled: Boolean, @JvmField val onClick: Cl
 class TestTagElement(@JvmField val tag: String) : ModifierElement("testTag", tag)
 
 object StackTraceElements {
-    /** Keeps the gesture block; no pointer events reach it here. */
+    /** Called by AppUiUtils.FullScreenContainer, which no job reaches. */
     @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, block: Any?): ModifierBase = modifier.then(ModifierElement("pointerInput", key, block))
+    fun pointerInput(modifier: Modifier, key: Any?, block: Any?): ModifierBase = throw UnsupportedOperationException()
 }
 
-class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
+class BorderStroke(width: Float, color: Long)
 
 object FlowUtils {
     @JvmStatic

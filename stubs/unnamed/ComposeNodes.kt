@@ -9,16 +9,7 @@ class UiNode(@JvmField var kind: String) {
     @JvmField
     var modifier: Modifier? = null
 
-    @JvmField
-    var measurePolicy: MeasurePolicy? = null
-
-    @JvmField
-    var locals: Any? = null
-
-    @JvmField
-    var compositeKeyHash = 0
-
-    /** What the node shows besides text: an icon's vector, an image's painter, a text field's label. */
+    /** What the node shows besides text: an icon's vector, a text field's label. */
     @JvmField
     var value: Any? = null
 
@@ -67,27 +58,17 @@ class ComposeNodeHolder {
     companion object
 }
 
-/** What Updater.set writes on the current node. */
+/** What Updater.set writes on the current node: its measure policy (as its kind) and modifier; locals and key hash are not kept. */
 open class ComposeNodeKey(val name: String) {
-    open fun apply(node: UiNode, value: Any?) {
+    fun apply(node: UiNode, value: Any?) {
         when (name) {
-            "measurePolicy" -> {
-                node.measurePolicy = value as MeasurePolicy?
-                node.kind = value?.kind ?: "layout"
-            }
-            "locals" -> node.locals = value
+            "measurePolicy" -> node.kind = (value as MeasurePolicy?)?.kind ?: "layout"
             "modifier" -> node.modifier = value as Modifier?
         }
     }
-
-    override fun toString() = name
 }
 
-class KeyHashUpdater : ComposeNodeKey("compositeKeyHash") {
-    override fun apply(node: UiNode, value: Any?) {
-        node.compositeKeyHash = value as Int
-    }
-}
+class KeyHashUpdater : ComposeNodeKey("compositeKeyHash")
 
 object ComposeNodeConstants {
     @JvmField
@@ -129,18 +110,16 @@ object NodeUpdater {
 }
 
 object ComposeReconciler {
-    /** Remembers the node's compound key hash in the slot just read and sets it on the node. */
+    /** Remembers the node's compound key hash in the slot just read. */
     @JvmStatic
-    fun reconcile(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) {
-        composer.updateRememberedValue(hash)
-        key.apply(composer.currentNode, value)
-    }
+    fun reconcile(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = composer.updateRememberedValue(hash)
 
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = reconcile(hash, composer, value, key)
 
+    /** Called by HorizontalTo.toString, which no job reaches. */
     @JvmStatic
-    fun append(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+    fun append(builder: StringBuilder, value: Float, end: Char): String = throw UnsupportedOperationException()
 }
 
 object CompositeKeyUpdater {
@@ -179,21 +158,19 @@ object ComposeHelpers {
     fun padding(modifier: Modifier, shape: Shape): ModifierBase = modifier.then(ModifierElement("clip", shape))
 }
 
-// --- measure policies: the node's layout kind (box, row, column) with its arrangement and alignment ---
+// --- measure policies: the node's layout kind (box, row, column); nothing is measured ---
 
-open class MeasurePolicy(@JvmField val kind: String, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) {
-    override fun toString() = "$kind($arrangement, $alignment)"
-}
+open class MeasurePolicy(@JvmField val kind: String)
 
-class MeasurePolicyValue(kind: String, arrangement: Any?, alignment: Any?) : MeasurePolicy(kind, arrangement, alignment)
+class MeasurePolicyValue(kind: String) : MeasurePolicy(kind)
 
-class MeasureResult(kind: String, arrangement: Any?, alignment: Any?) : MeasurePolicy(kind, arrangement, alignment)
+class MeasureResult(kind: String) : MeasurePolicy(kind)
 
-class ColumnMeasurePolicy(kind: String, arrangement: Any?, alignment: Any?) : MeasurePolicy(kind, arrangement, alignment)
+class ColumnMeasurePolicy(kind: String) : MeasurePolicy(kind)
 
 object AlignmentPolicy {
     @JvmStatic
-    fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicyValue("box", null, alignment)
+    fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicyValue("box")
 
     @JvmStatic
     fun measurePolicyValueOf(alignment: BoxAlignment, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
@@ -201,9 +178,9 @@ object AlignmentPolicy {
 
 object BoxMeasurePolicy {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasurePolicy("row", arrangement, alignment)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasurePolicy("row")
 
-    /** A column: its arrangement and horizontal alignment. */
+    /** A column. */
     @JvmStatic
     fun boxMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
@@ -211,7 +188,7 @@ object BoxMeasurePolicy {
 
 object RowMeasurePolicy {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasureResult("row", arrangement, alignment)
+    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasureResult("row")
 
     @JvmStatic
     fun create(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy = rowMeasurePolicy(arrangement, alignment, composer, changed)
@@ -219,41 +196,37 @@ object RowMeasurePolicy {
 
 object ColumnLayouts {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int) = ColumnMeasurePolicy("column", arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int) = ColumnMeasurePolicy("column")
 }
 
-open class Alignment(val name: String) {
-    override fun toString() = name
-}
+// --- alignments and arrangements: kept as the values passed, nothing is measured ---
 
-open class BoxAlignment(name: String) : Alignment(name)
+class BoxAlignment
 
-open class VerticalAlignment(name: String) : Alignment(name)
+open class VerticalAlignment
 
-open class HorizontalAlignment(name: String) : Alignment(name)
+open class HorizontalAlignment
 
-class AlignmentVerticalAs(name: String) : VerticalAlignment(name)
+class AlignmentVerticalAs : VerticalAlignment()
 
-class AlignmentAs(name: String) : HorizontalAlignment(name)
+class AlignmentAs : HorizontalAlignment()
 
 object AlignmentConstants {
     @JvmField
-    val topStart = BoxAlignment("TopStart")
+    val topStart = BoxAlignment()
 
     @JvmField
-    val center = BoxAlignment("Center")
+    val center = BoxAlignment()
 
     @JvmField
-    val centerVertically = AlignmentVerticalAs("CenterVertically")
+    val centerVertically = AlignmentVerticalAs()
 
     @JvmField
-    val centerHorizontal = AlignmentAs("CenterHorizontally")
+    val centerHorizontal = AlignmentAs()
 
     @JvmField
     val centerHorizontally: HorizontalAlignment = centerHorizontal
 }
 
 /** Space of this many dp between children (an arrangement), or around content (padding values). */
-class PaddingValue(@JvmField val dp: Float) {
-    override fun toString() = "spacedBy($dp)"
-}
+class PaddingValue(dp: Float)

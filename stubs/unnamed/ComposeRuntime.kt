@@ -13,9 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** A named marker value, compared by identity. */
-class ObjectValue(val name: String) {
-    override fun toString() = name
-}
+class ObjectValue(name: String)
 
 object ComposeKeyHolder {
     /** What rememberedValue returns for a slot never written. */
@@ -188,11 +186,8 @@ class Composer internal constructor(internal val composition: Composition) {
 
     fun endGroup(isNode: Boolean) = end(isNode)
 
-    /** Keeps the rest of the group as it is (never reached here: getSkipping is false). */
-    fun skipToGroupEnd() {
-        frame.slotIndex = frame.group.slots.size
-        frame.childIndex = frame.group.children.size
-    }
+    /** Never reached: getSkipping is false. */
+    fun skipToGroupEnd(): Unit = throw UnsupportedOperationException()
 
     /** Every pass runs every body, so no group is ever skipped. */
     val skipping: Boolean get() = false
@@ -283,8 +278,7 @@ class Composition(val content: Any, val locals: LocalScope) {
     private val handler = Handler(Looper.getMainLooper())
     private var composed = false
     private var scheduled = false
-    var disposed = false
-        private set
+    private var disposed = false
 
     fun compose() {
         if (disposed) return
@@ -336,16 +330,16 @@ class ObjectPolicy private constructor() : Policy {
         @JvmField
         val structuralEquality = ObjectPolicy()
 
-        /** The key a pointer-input modifier is given when it has no other key. */
+        /** Read by AppUiUtils.FullScreenContainer, which no job reaches. */
         @JvmField
-        val inputKey = ObjectValue("Unit")
+        val inputKey: Any? = null
     }
 }
 
 object SnapshotMutationPolicy {
-    /** How many state objects were made. */
+    /** Read and dropped by AppUiUtils.mutableStateOf. */
     @JvmField
-    var counter = 0
+    val counter = 0
 }
 
 /** A state value; a write its policy calls a change schedules one recomposition of each composition that read it. */
@@ -353,10 +347,6 @@ class MutableState(value: Any?, private val policy: Policy) : MutableHolder {
     @Volatile
     private var current: Any? = value
     private val readers = java.util.Collections.newSetFromMap(java.util.WeakHashMap<Composition, Boolean>())
-
-    init {
-        SnapshotMutationPolicy.counter++
-    }
 
     override fun getValue(): Any? {
         Recomposer.composing.get()?.let { synchronized(readers) { readers.add(it) } }
@@ -369,8 +359,6 @@ class MutableState(value: Any?, private val policy: Policy) : MutableHolder {
         val toInvalidate = synchronized(readers) { ArrayList(readers) }
         for (composition in toInvalidate) composition.invalidate()
     }
-
-    override fun toString() = "MutableState(value=$current)"
 }
 
 // --- effects ---
@@ -381,11 +369,8 @@ fun interface Function2 {
 }
 
 /** A job launched when remembered and cancelled when forgotten. */
-class EffectJob(composition: Composition, block: Any) : RememberObserver {
-    @Suppress("UNCHECKED_CAST")
-    val job: Job = composition.scope.launch {
-        if (block is Function2) block.invoke(this) else (block as suspend CoroutineScope.() -> Any?).invoke(this)
-    }
+class EffectJob(composition: Composition, block: Function2) : RememberObserver {
+    val job: Job = composition.scope.launch { block.invoke(this) }
 
     override fun onForgotten() = job.cancel()
 }
@@ -398,14 +383,14 @@ object ComposeEffects {
 
     /** Runs block while this call stays in composition; a new key cancels it and starts it again. */
     @JvmStatic
-    fun launchedEffect(composer: Composer, block: Any, key: Any?) {
+    fun launchedEffect(composer: Composer, block: Function2, key: Any?) {
         val changed = composer.changed(key)
         val current = composer.rememberedValue()
         if (changed || current === ComposeKeyHolder.EMPTY) composer.updateRememberedValue(EffectJob(composer.composition, block))
     }
 
     @JvmStatic
-    fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+    fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: Function2, composer: Composer) {
         val changed = composer.changed(key1) or composer.changed(key2)
         val current = composer.rememberedValue()
         if (changed || current === ComposeKeyHolder.EMPTY) composer.updateRememberedValue(EffectJob(composer.composition, block))
@@ -437,9 +422,7 @@ object ComposeEffects {
 // --- locals ---
 
 /** A composition local: consume gives the value provided for it, else its default. */
-class CompositionLocal(val name: String, val defaultValue: Any?) {
-    override fun toString() = name
-}
+class CompositionLocal(val defaultValue: Any?)
 
 open class CompositionLocalScope(private val values: Map<Any?, Any?>) {
     fun get(local: Any?): Any? = if (values.containsKey(local)) values[local] else (local as? CompositionLocal)?.defaultValue
@@ -450,24 +433,19 @@ class LocalScope(values: Map<Any?, Any?>) : CompositionLocalScope(values)
 object AndroidLocals {
     /** The Context of the view that hosts the composition (the activity). */
     @JvmField
-    val localContext = CompositionLocal("LocalContext", null)
+    val localContext = CompositionLocal(null)
 }
 
-class ColorScheme(@JvmField val primary: Long, @JvmField val background: Long, @JvmField val surface: Long, @JvmField val onSurface: Long, @JvmField val error: Long)
+class ColorScheme(@JvmField val error: Long)
 
 object LocalColorScheme {
     @JvmField
-    val current = CompositionLocal("LocalColorScheme", ColorScheme(0xFF6750A4L, 0xFFFFFBFEL, 0xFFFFFBFEL, 0xFF1C1B1FL, 0xFFB3261EL))
+    val current = CompositionLocal(ColorScheme(0xFFB3261EL))
 }
 
-/** A lazy list's scroll state: the first visible item. */
+/** A lazy list's scroll state: lazy lists compose every item and nothing is drawn, so there is no position to keep. */
 class HostState {
-    @JvmField
-    var firstVisibleItemIndex = 0
-
-    fun scrollToItem(index: Int) {
-        firstVisibleItemIndex = index
-    }
+    fun scrollToItem(index: Int) {}
 }
 
 object HostStates {
@@ -483,7 +461,7 @@ object ResourceLookup {
     /** An image node showing painter. */
     @JvmStatic
     fun image(painter: Any?, modifier: Modifier?, contentDescription: String?, alignment: Any?, alpha: Float, composer: Composer, changed: Int) =
-        Widgets.leaf(composer, UiNode("image").also { it.text = contentDescription; it.value = painter }, modifier)
+        Widgets.leaf(composer, UiNode("image").also { it.text = contentDescription }, modifier)
 
     /** Built once by the code that reads it. */
     @JvmField
@@ -491,7 +469,7 @@ object ResourceLookup {
 }
 
 /** A composable lambda: runs block in its own group found again by key on each pass. */
-class Animation(@JvmField val key: Int, @JvmField val block: Any?) : ComposeFunction, SuspendHandler {
+open class Animation(@JvmField val key: Int, @JvmField val block: Any?) : ComposeFunction, SuspendHandler {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         c.startReplaceGroup(key)
@@ -511,27 +489,18 @@ class Animation(@JvmField val key: Int, @JvmField val block: Any?) : ComposeFunc
 
 /** Calls a composable block by its arity: (composer, changed), (scope, composer, changed) or (scope, item, composer, changed). */
 object Composables {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun call(block: Any?, composer: Composer, scope: Any?, changed: Int) {
         when (block) {
             null -> {}
             is SuspendHandler -> block.invoke(scope, composer, changed)
-            is ComposeFunction -> block.invoke(composer, changed)
-            is kotlin.jvm.functions.Function3<*, *, *, *> -> (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
-            is kotlin.jvm.functions.Function2<*, *, *> -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, changed)
-            else -> throw IllegalArgumentException("not a composable block: $block")
+            else -> (block as ComposeFunction).invoke(composer, changed)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun callItem(block: Any?, composer: Composer, scope: Any?, item: Any?, changed: Int) {
-        when (block) {
-            null -> {}
-            is FourArgFunction -> block.invoke(scope, item, composer, changed)
-            is kotlin.jvm.functions.Function4<*, *, *, *, *> -> (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, item, composer, changed)
-            else -> call(block, composer, item, changed)
-        }
+        (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, item, composer, changed)
     }
 }

@@ -53,17 +53,14 @@ object Widgets {
         emit(composer, node, modifier) { Composables.call(content, composer, LayoutScope, 0) }
     }
 
-    /** A text field showing value; typing calls onValueChange with the new text. label is a String or composable. */
+    /** A text field showing value and its label; typing calls onValueChange with the new text. */
     @JvmStatic
-    fun textField(value: String?, onValueChange: ToggleAction, modifier: Modifier?, label: Any?, placeholder: Any?, composer: Composer) {
+    fun textField(value: String?, onValueChange: ToggleAction, modifier: Modifier?, label: String?, placeholder: Any?, composer: Composer) {
         val node = UiNode("text-field")
         node.text = value
         node.onChange = onValueChange
-        node.value = label as? String ?: placeholder as? String
-        emit(composer, node, modifier) {
-            if (label !is String) Composables.call(label, composer, null, 0)
-            if (placeholder !is String && (value == null || value.isEmpty())) Composables.call(placeholder, composer, null, 0)
-        }
+        node.value = label
+        leaf(composer, node, modifier)
     }
 
     /** A switch; clicking it calls onCheckedChange with !checked. */
@@ -76,30 +73,26 @@ object Widgets {
         leaf(composer, node, modifier)
     }
 
-    /** A scaffold: top bar, content (given the inner padding), bottom bar, snackbar host, floating button. */
+    /** A scaffold: top bar, content (given the inner padding), then bottom bar. */
     @JvmStatic
-    fun scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, content: Any?, composer: Composer) =
+    fun scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, content: Any?, composer: Composer) =
         emit(composer, UiNode("scaffold"), modifier) {
             Composables.call(topBar, composer, null, 0)
             Composables.call(content, composer, PaddingValue(0f), 0)
-            for (part in arrayOf(bottomBar, snackbarHost, floatingActionButton)) Composables.call(part, composer, null, 0)
+            Composables.call(bottomBar, composer, null, 0)
         }
 
     @JvmStatic
-    fun dialog(onDismissRequest: ClickAction?, properties: DialogOptions?, content: Any?, composer: Composer) {
-        val node = UiNode("dialog")
-        node.value = onDismissRequest
-        emit(composer, node, null) { Composables.call(content, composer, null, 0) }
-    }
+    fun dialog(content: Any?, composer: Composer) = emit(composer, UiNode("dialog"), null) { Composables.call(content, composer, null, 0) }
 
-    /** A lazy list composing every item its builder adds. */
+    /** A lazy list composing every item its builder adds, each in a group keyed by its index. */
     @JvmStatic
-    fun lazyList(kind: String, modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) {
+    fun lazyList(kind: String, modifier: Modifier?, content: ToggleAction, composer: Composer) {
         val scope = LazyListScope()
         content.invoke(scope)
         emit(composer, UiNode(kind), modifier) {
             for ((index, item) in scope.entries.withIndex()) {
-                composer.startGroup(item.key?.hashCode() ?: index)
+                composer.startGroup(index)
                 Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
                 composer.end(false)
             }
@@ -107,18 +100,18 @@ object Widgets {
     }
 
     @JvmStatic
-    fun lazyColumn(modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) = lazyList("lazy-column", modifier, state, content, composer)
+    fun lazyColumn(modifier: Modifier?, state: HostState?, content: ToggleAction, composer: Composer) = lazyList("lazy-column", modifier, content, composer)
 }
 
 /** What a lazy list's builder adds: the items of a list. */
 class LazyListScope {
-    class Entry(val key: Any?, val value: Any?, val content: Any?)
+    class Entry(val value: Any?, val content: Any?)
 
     val entries = ArrayList<Entry>()
 
-    /** One item per list element; itemContent is (scope, element, composer, changed); key maps an element to its key (or null). */
+    /** One item per list element; itemContent is (scope, element, composer, changed). No caller gives a key. */
     fun items(list: List<*>, key: ToggleAction?, itemContent: Any?) {
-        for (element in list) entries.add(Entry(key?.invoke(element), element, itemContent))
+        for (element in list) entries.add(Entry(element, itemContent))
     }
 }
 
@@ -175,17 +168,15 @@ object WrapperIcon {
 }
 
 object LayoutPrimitives {
-    /** An alert dialog: icon, title, text, then its confirm and dismiss buttons. */
+    /** An alert dialog: title, text, then its confirm and dismiss buttons (no caller gives an icon). */
     @JvmStatic
     fun alertDialog(
         onDismissRequest: ClickAction?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, icon: Any?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: DialogOptions?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
-        val node = UiNode("alert-dialog")
-        node.value = onDismissRequest
-        Widgets.emit(composer, node, modifier) {
-            for (part in arrayOf(icon, title, text, confirmButton, dismissButton)) Composables.call(part, composer, LayoutScope, 0)
+        Widgets.emit(composer, UiNode("alert-dialog"), modifier) {
+            for (part in arrayOf(title, text, confirmButton, dismissButton)) Composables.call(part, composer, LayoutScope, 0)
         }
     }
 
@@ -217,7 +208,7 @@ object ResultChecks {
     fun lazyRow(
         modifier: Modifier?, state: HostState?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
         userScrollEnabled: Boolean, content: ToggleAction, composer: Composer, changed: Int
-    ) = Widgets.lazyList("lazy-row", modifier, state, content, composer)
+    ) = Widgets.lazyList("lazy-row", modifier, content, composer)
 }
 
 object ResultUtils {
@@ -229,33 +220,25 @@ object ResultUtils {
     ) = Widgets.button("icon-button", onClick, defaults and 4 != 0 || enabled, modifier, content, composer)
 }
 
+// --- read only by AppUiUtils.ThemedContainer / FullScreenContainer, which no job reaches ---
+
 object ImageContent {
-    /** The image; clicking it runs onClick. */
     @JvmStatic
-    fun show(painter: PainterHolder, onClick: ClickAction?, content: Any?, composer: Composer, changed: Int) {
-        val node = UiNode("image")
-        node.value = painter
-        node.onClick = onClick
-        Widgets.leaf(composer, node, null)
-    }
+    fun show(painter: PainterHolder, onClick: ClickAction?, content: Any?, composer: Composer, changed: Int): Unit = throw UnsupportedOperationException()
 }
 
-/** An image load's state holder. */
 class StateProvider(@JvmField val state: MutableHolder)
 
-open class LoadState
+interface LoadState
 
-class LoadedState(@JvmField val bitmap: Bitmap) : LoadState()
+class LoadedState(@JvmField val bitmap: Bitmap) : LoadState
 
-/** The gesture block of a dismissible image. */
-class StateEffect(@JvmField val provider: StateProvider, completion: Any?, @JvmField val kind: Int)
+class StateEffect(provider: StateProvider, completion: Any?, kind: Int)
 
-/** Lifecycle states a flow collection can be tied to. */
-class StateKey(val name: String) {
-    override fun toString() = name
-}
+/** A lifecycle state a flow collection can be tied to. */
+class StateKey
 
 object StateKeys {
     @JvmField
-    val DEFAULT = StateKey("STARTED")
+    val DEFAULT = StateKey()
 }

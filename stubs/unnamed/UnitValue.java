@@ -7,9 +7,4 @@ public final class UnitValue {
 
     private UnitValue() {
     }
-
-    @Override
-    public String toString() {
-        return "Unit";
-    }
 }

@@ -9,11 +9,9 @@ import android.util.Log;
  */
 public final class ActivityCallback {
     public final int kind;
-    public final Activity activity;
 
     public ActivityCallback(int kind, Activity activity) {
         this.kind = kind;
-        this.activity = activity;
     }
 
     public final void onActivityResult(Object result) {

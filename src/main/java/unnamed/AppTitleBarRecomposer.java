@@ -10,13 +10,11 @@ public final class AppTitleBarRecomposer implements ComposeFunction {
     public final boolean isDarkMode;
     public final ClickAction onFinished;
     public final int changed;
-    public final int kind;
 
     public AppTitleBarRecomposer(boolean isDarkMode, ClickAction onFinished, int changed, int kind) {
         this.isDarkMode = isDarkMode;
         this.onFinished = onFinished;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ColorValue {
 
     /** A scaffold: top bar, the content (given the inner padding), then the bottom bar. */
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed) {
-        Widgets.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content, composer);
+        Widgets.scaffold(modifier, topBar, bottomBar, content, composer);
     }
 
     public static ImageVector general;

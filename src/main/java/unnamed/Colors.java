@@ -4,7 +4,7 @@ package unnamed;
  * Shapes of the UI toolkit stand-in; the app's dialog parts sit beside them.
  */
 public final class Colors {
-    public static final Shape rectangleShape = new Shape("Rectangle");
+    public static final Shape rectangleShape = new Shape();
 
     /** The delete dialog's title and text. */
     public static final Animation notificationIcon = new Animation(-1216439911, new StatusIconContent(1, false));

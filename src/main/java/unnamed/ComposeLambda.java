@@ -11,7 +11,6 @@ import kotlin.Unit;
  */
 public final class ComposeLambda implements ComposeFunction, ClickAction {
     public final long $surfaceColor;
-    public final boolean $darkMode;
     public final long $textColor;
     public final long $accentColor;
     public final ClickAction $onDismiss;
@@ -25,7 +24,6 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
 
     public ComposeLambda(long surfaceColor, boolean darkMode, long textColor, long accentColor, ClickAction onDismiss, MutableHolder soundEnabled, MutableHolder vibrationEnabled, ToggleAction onUpdateSettings, AlertSettingsEntity settings, MutableHolder subscribeAll, MutableHolder subscribeMarriage, MutableHolder subscribeConsolation) {
         this.$surfaceColor = surfaceColor;
-        this.$darkMode = darkMode;
         this.$textColor = textColor;
         this.$accentColor = accentColor;
         this.$onDismiss = onDismiss;

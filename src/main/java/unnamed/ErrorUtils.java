@@ -1,15 +1,20 @@
 package unnamed;
 
+/**
+ * Called by the library fragments (FetchContinuation2, OffsetAnimationContinuation,
+ * FileContentsSource) and AppUiUtils' getProgressionLastElement / restoreStateFromBundle, which no
+ * job reaches.
+ */
 public final class ErrorUtils {
     public static void fail(String message) {
-        throwIllegalState(message);
+        throw new UnsupportedOperationException();
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        throw new UnsupportedOperationException();
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        throw new UnsupportedOperationException();
     }
 }

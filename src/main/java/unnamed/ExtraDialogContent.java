@@ -11,7 +11,6 @@ public final class ExtraDialogContent implements ComposeFunction {
     public final long $mutedColor;
     public final long $textColor;
     public final long $accentColor;
-    public final boolean $darkMode;
     public final MutableHolder $showExtraDialog$delegate;
 
     public ExtraDialogContent(long surfaceColor, long mutedColor, long textColor, long accentColor, boolean darkMode, MutableHolder showExtraDialog) {
@@ -19,7 +18,6 @@ public final class ExtraDialogContent implements ComposeFunction {
         this.$mutedColor = mutedColor;
         this.$textColor = textColor;
         this.$accentColor = accentColor;
-        this.$darkMode = darkMode;
         this.$showExtraDialog$delegate = showExtraDialog;
     }
 

@@ -11,15 +11,16 @@ import java.util.concurrent.TimeUnit
 // IndexedAction, AccountSetter, MessageBinder, FourArgFunction, CanvasDrawer, CancellableParent,
 // DurationTransform, TimestampedValue, ValueConverter) and AppUiUtils' helpers that nothing calls
 // read. No job reaches them, so these are declarations only, as in FragmentNames.kt: interfaces
-// where they are read through, classes with the called constructor and fields where they are built,
-// static fields left unset, and a body that throws where one is wanted that nothing runs.
+// where they are read through, classes with the called constructor (and the fields read) where
+// they are built, static fields left unset, and a body that throws where one is wanted that nothing
+// runs.
 
 // Static fields of AppUiUtils, built when the class loads (getViewModelScope is reached)
-class Chromaticity(@JvmField val x: Float, @JvmField val y: Float)
+class Chromaticity(x: Float, y: Float)
 
-class AnchorKind(@JvmField val name: String, @JvmField val ordinal: Int)
+class AnchorKind(name: String, ordinal: Int)
 
-class ConfigFlag(@JvmField val value: Int)
+class ConfigFlag(value: Int)
 
 // WeakOwnerFuture
 class OwnerReference {
@@ -28,7 +29,7 @@ class OwnerReference {
     @JvmField var result: DelegateFuture? = null
 }
 
-class DelegateFuture(@JvmField val owner: WeakOwnerFuture) {
+class DelegateFuture(owner: WeakOwnerFuture) {
     @JvmField var value: Any? = null
     fun set(value: Any?): Boolean = throw UnsupportedOperationException()
     fun addListener(listener: Runnable, executor: Executor): Unit = throw UnsupportedOperationException()
@@ -45,16 +46,16 @@ interface Continuation {
     val context: Any?
 }
 
-abstract class AbstractCoroutine(@JvmField val continuation: Continuation, @JvmField val parentContext: Any?) {
+abstract class AbstractCoroutine(continuation: Continuation, parentContext: Any?) {
     @JvmField var timeoutJob: Any? = null
     open fun describe(): String = throw UnsupportedOperationException()
     fun resumeWithException(exception: Throwable): Unit = throw UnsupportedOperationException()
 }
 
-class TimeoutException(message: String, @JvmField val coroutine: Any?) : RuntimeException(message)
+class TimeoutException(message: String, coroutine: Any?) : RuntimeException(message)
 
 // IndexedAction, ValueConverter: the function base with its arity
-abstract class ValueKind(@JvmField val arity: Int)
+abstract class ValueKind(arity: Int)
 
 // AccountSetter, EmptyAccountSetter
 interface MessageBase
@@ -92,7 +93,7 @@ interface TransformSpec {
 
 interface FiniteTransformSpec : TransformSpec
 
-class DelayedResult(@JvmField val result: TransformResult, @JvmField val duration: Long) : TransformResult
+class DelayedResult(result: TransformResult, duration: Long) : TransformResult
 
 // ValueConverter
 interface Wrapper
@@ -177,7 +178,7 @@ object FloatPacking {
     @JvmStatic fun combine(first: Float, second: Float): Long = throw UnsupportedOperationException()
 }
 
-class MapWrapper(@JvmField val map: Map<*, *>?)
+class MapWrapper(map: Map<*, *>?)
 
 class ConverterHolder(@JvmField val converter: Any?)
 
@@ -202,14 +203,14 @@ interface TagStyle
 interface ShapeStyle
 interface FillStyle
 
-class ListRecord(@JvmField val text: String, @JvmField val first: List<*>?, @JvmField val second: List<*>?, @JvmField val extras: List<*>?)
-class EnumRecord(@JvmField val start: Int, @JvmField val end: Int, @JvmField val item: Any, @JvmField val remainder: String)
-class ContentRecord(@JvmField val name: String, @JvmField val style: Style?)
-class SecondaryContentRecord(@JvmField val name: String, @JvmField val style: Style?)
-class SequenceRecord(@JvmField val items: List<*>)
-class FloatValue(@JvmField val value: Float)
-class LocaleValue(@JvmField val locale: Locale)
-class MathUtils(@JvmField val packed: Long)
+class ListRecord(text: String, first: List<*>?, second: List<*>?, extras: List<*>?)
+class EnumRecord(start: Int, end: Int, item: Any, remainder: String)
+class ContentRecord(name: String, style: Style?)
+class SecondaryContentRecord(name: String, style: Style?)
+class SequenceRecord(items: List<*>)
+class FloatValue(value: Float)
+class LocaleValue(locale: Locale)
+class MathUtils(packed: Long)
 
 object Locales
 
@@ -218,11 +219,11 @@ interface NeighborProvider {
     fun getNeighbors(node: Any?): Iterable<Any?>
 }
 
-class VisitedSet(@JvmField val mode: Int) {
+class VisitedSet(mode: Int) {
     @JvmField val items: Any = HashSet<Any?>()
 }
 
-class AnyDfsHandler(@JvmField val predicate: ToggleAction, @JvmField val found: BooleanArray, @JvmField val kind: Int) : LaunchHelper() {
+class AnyDfsHandler(predicate: ToggleAction, found: BooleanArray, kind: Int) : LaunchHelper() {
     override fun beforeChildren(node: Any?): Boolean = throw UnsupportedOperationException()
     override fun afterChildren(node: Any?): Unit = throw UnsupportedOperationException()
     override fun result(): Any? = throw UnsupportedOperationException()
@@ -241,7 +242,7 @@ interface CoroutineDispatcher
 
 abstract class ExecutorWrapper(@JvmField val dispatcher: CoroutineDispatcher) : Executor
 
-class DispatcherAdapter(@JvmField val executor: Executor) : CoroutineDispatcher
+class DispatcherAdapter(executor: Executor) : CoroutineDispatcher
 
 // measureTextBounds
 object TextBoundsHelper {
@@ -263,11 +264,11 @@ object TextUtils {
 
 // readIntArrayFromStream (these four names hide kotlin.IntArray / kotlin.ranges.* in this package's
 // Kotlin files: write those qualified here)
-class IntArray(@JvmField val storage: kotlin.IntArray)
+class IntArray(storage: kotlin.IntArray)
 
 interface IntProgression : Iterable<Any?>
 
-class IntRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) : IntProgression {
+class IntRange(first: Int, last: Int, step: Int) : IntProgression {
     override fun iterator(): Iterator<Any?> = throw UnsupportedOperationException()
 }
 
@@ -297,20 +298,20 @@ interface ProviderCache {
 }
 
 class CachedHolder(
-    @JvmField val saver: StateSaver,
-    @JvmField val cache: ProviderCache?,
-    @JvmField val key: String,
+    saver: StateSaver,
+    cache: ProviderCache?,
+    key: String,
     @JvmField val value: Any?,
     @JvmField val inputs: Array<Any?>
 )
 
 class EffectHolder(
-    @JvmField val holder: CachedHolder,
-    @JvmField val saver: StateSaver,
-    @JvmField val cache: ProviderCache?,
-    @JvmField val key: String,
-    @JvmField val value: Any?,
-    @JvmField val inputs: Array<Any?>
+    holder: CachedHolder,
+    saver: StateSaver,
+    cache: ProviderCache?,
+    key: String,
+    value: Any?,
+    inputs: Array<Any?>
 ) : ClickAction {
     override fun invoke(): Any? = throw UnsupportedOperationException()
 }
@@ -337,14 +338,14 @@ interface Continuation2 {
 
 abstract class ContinuationWrapper(@JvmField val continuation: Continuation2, @JvmField val countOrElement: Any?) : ContinuationBase
 
-class FailureResult(@JvmField val exception: Throwable)
+class FailureResult(exception: Throwable)
 
 interface Scoped {
     fun clearThreadContext(): Boolean
 }
 
 // springSpecDefault, rememberScrollState
-class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Any?)
+class SpringSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?)
 
 interface Easing
 
@@ -352,7 +353,7 @@ object Easings {
     @JvmField val standard: Easing? = null
 }
 
-class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delay: Int, @JvmField val easing: Easing?)
+class TweenSpec(durationMillis: Int, delay: Int, easing: Easing?)
 
 // areTypesEquivalent, areArgsEquivalent
 interface TypeChecker {
@@ -372,12 +373,20 @@ interface TypeChecker {
     fun upperBound(type: FlexibleTypeRef): ClassRef
 }
 
-// ThemedContainer: the update scope kept when it ends early
-class ThemedContainerSkipped(
-    @JvmField val provider: StateProvider,
-    @JvmField val onClick: ClickAction,
-    @JvmField val content: ToggleAction,
-    @JvmField val changed: Int
+// ThemedContainer, FullScreenContainer: the update scopes they keep (ThemedContainerSkipped when it ends early)
+class ThemedContainerSkipped(provider: StateProvider, onClick: ClickAction, content: ToggleAction, changed: Int)
+
+class ThemedContainerRecomposer(provider: StateProvider, onClick: ClickAction, modifier: ModifierBase?, content: ToggleAction, changed: Int)
+
+class FullScreenContainerRecomposer(
+    provider: StateProvider,
+    onClick: ClickAction,
+    content: ToggleAction,
+    modifier: ModifierBase?,
+    dismissible: Boolean,
+    background: Animation,
+    changed: Int,
+    defaults: Int
 )
 
 // loadFromServiceLoader
@@ -385,7 +394,7 @@ class ExtensionRegistry
 interface ExtensionRegistryLoader
 
 // restoreStateFromBundle
-class RestoredState(@JvmField val values: Map<String, Any?>?) {
+class RestoredState(values: Map<String, Any?>?) {
     constructor() : this(null)
 }
 
@@ -402,9 +411,9 @@ object SnapshotLocals {
 
 interface EntryItem
 
-class StackVector(@JvmField val items: Array<EntryItem>)
+class StackVector(items: Array<EntryItem>)
 
-class DerivedScope(@JvmField val listener: ClickAction, @JvmField val parent: Any?)
+class DerivedScope(listener: ClickAction, parent: Any?)
 
 // requestFocus, getFocusRect, cancelScope, isDetachedLeaf (androidx.compose.ui.focus.b holds the first two)
 interface FocusTarget
@@ -438,13 +447,13 @@ class EmptyList {
     }
 }
 
-class ArrayAsCollection(@JvmField val values: Array<Any?>, @JvmField val isVarargs: Boolean) : AbstractCollection<Any?>() {
+class ArrayAsCollection(values: Array<Any?>, isVarargs: Boolean) : AbstractCollection<Any?>() {
     override val size: Int get() = throw UnsupportedOperationException()
     override fun iterator(): Iterator<Any?> = throw UnsupportedOperationException()
 }
 
 // finalizeIfEmpty, newDefaultBuffer
-class BuilderMap(@JvmField val initialCapacity: Int) {
+class BuilderMap(initialCapacity: Int) {
     @JvmField var readOnly = false
     @JvmField var size = 0
     fun checkIsMutable(): Unit = throw UnsupportedOperationException()

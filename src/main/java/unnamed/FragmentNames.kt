@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.SharingCommand
 // What the library fragments of the first commit call (FetchContinuation2, OffsetAnimationContinuation,
 // FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
 // SequentialTaskRunner, FileContentsSource, distributeVelocity). No job reaches those fragments, so these
-// are declarations only: interfaces where they are read through, classes with the called constructor and
-// fields where they are built, and a body that throws where Kotlin wants one that nothing runs.
+// are declarations only: interfaces where they are read through, classes with the called constructor (and
+// the fields read) where they are built, and a body that throws where Kotlin wants one that nothing runs.
 
 // Coroutine frames of the decompiled suspend lambdas
 typealias CoroutineFrame = Continuation<Any?>
@@ -21,14 +21,14 @@ interface BinaryFunction {
     fun invoke(p1: Any?, p2: Any?): Any?
 }
 
-abstract class CoroutineBlock(val arity: Int, val completion: CoroutineFrame?) : CoroutineFrame {
+abstract class CoroutineBlock(arity: Int, completion: CoroutineFrame?) : CoroutineFrame {
     abstract fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame
     abstract fun invokeSuspend(result: Any?): Any?
     override val context: CoroutineContext get() = throw UnsupportedOperationException()
     override fun resumeWith(result: Result<Any?>): Unit = throw UnsupportedOperationException()
 }
 
-abstract class RestrictedCoroutineBlock(val completion: CoroutineFrame?) : CoroutineFrame {
+abstract class RestrictedCoroutineBlock(completion: CoroutineFrame?) : CoroutineFrame {
     abstract fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame
     abstract fun invokeSuspend(result: Any?): Any?
     override val context: CoroutineContext get() = throw UnsupportedOperationException()
@@ -123,10 +123,10 @@ interface OffsetHolder {
     var offset: Long
 }
 
-class AnimationStepBlock(val state: OffsetAnimationState, val value: AnimationValue?)
+class AnimationStepBlock(state: OffsetAnimationState, value: AnimationValue?)
 
 // Handed to LaunchHelper.runWithContext as the withContext block
-class AnimateToBlock(val amount: Float, val runner: AnimationRunner, val step: AnimationStepBlock, val completion: CoroutineFrame?) :
+class AnimateToBlock(amount: Float, runner: AnimationRunner, step: AnimationStepBlock, completion: CoroutineFrame?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException()
 }
@@ -169,11 +169,11 @@ class u31 {
     @JvmField val c: Any = ArrayList<Any?>()
 }
 
-class z9(val continuation: Any, val clock: FrameClock, val onFrame: hl0) : Choreographer.FrameCallback {
+class z9(continuation: Any, clock: FrameClock, onFrame: hl0) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long): Unit = throw UnsupportedOperationException()
 }
 
-class s1(val kind: Int, val owner: Any, val item: Any) : (Throwable?) -> Unit {
+class s1(kind: Int, owner: Any, item: Any) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?): Unit = throw UnsupportedOperationException()
 }
 
@@ -198,12 +198,12 @@ object vp0 {
     @JvmField val N: Any? = null
 }
 
-class vs(val active: Boolean) {
+class vs(active: Boolean) {
     fun V(parent: Any?): Unit = throw UnsupportedOperationException()
     suspend fun q0(): Unit = throw UnsupportedOperationException()
 }
 
-class SwipeDragStep(val state: SwipeDragState, val completion: CoroutineFrame?, val kind: Int)
+class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: Int)
 
 interface b81 {
     val w: Any?
@@ -220,7 +220,7 @@ interface bq {
     val E: Any?
 }
 
-class s(val scope: ty1, val value: Any?, val handler: Any, val owner: bq, val completion: CoroutineFrame?)
+class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?)
 
 // Sharing commands (CommandEmitter): the real kotlinx.coroutines enum
 typealias wh2 = SharingCommand
@@ -239,9 +239,9 @@ object bh2 {
 }
 
 // Flow completion (ExceptionHandlingFlow)
-class FailedCollector(val cause: Throwable)
+class FailedCollector(cause: Throwable)
 
-class CheckedCollector(val collector: FlowCollector<Any?>, val context: CoroutineContext) : FlowCollector<Any?> {
+class CheckedCollector(collector: FlowCollector<Any?>, context: CoroutineContext) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException()
     fun release(): Unit = throw UnsupportedOperationException()
 }
@@ -258,12 +258,12 @@ object DefaultValues {
     @JvmField val threshold: Any? = null
 }
 
-class ActionBlock(val action: FlowAction)
-class ActionCallback(val action: FlowAction, val kind: Int)
-class ActionHandler(val action: FlowAction, val kind: Int)
-class TaggedCall(val kind: Int, val target: Any)
-class BoundCall(val kind: Int, val target: Any)
-class CombinedTask(val mode: InputMode, val key: Any?, val callback: TaggedCall, val action: TaggedCall, val handler: ActionHandler, val bound: BoundCall)
+class ActionBlock(action: FlowAction)
+class ActionCallback(action: FlowAction, kind: Int)
+class ActionHandler(action: FlowAction, kind: Int)
+class TaggedCall(kind: Int, target: Any)
+class BoundCall(kind: Int, target: Any)
+class CombinedTask(mode: InputMode, key: Any?, callback: TaggedCall, action: TaggedCall, handler: ActionHandler, bound: BoundCall)
 
 suspend fun handleInput(owner: FlowInput, action: FlowAction): Unit = throw UnsupportedOperationException()
 suspend fun processInput(owner: FlowInput, task: Any): Unit = throw UnsupportedOperationException()
@@ -273,7 +273,7 @@ interface FileSource {
     fun close()
 }
 
-class ContentResult(val missing: Boolean)
+class ContentResult(missing: Boolean)
 
 object StreamUtils {
     suspend fun readContent(stream: InputStream): ContentResult? = throw UnsupportedOperationException()

@@ -10,9 +10,9 @@ public final class ImageVectorCacheHolder {
     public static ImageVector cachedIcon;
     public static ImageVector history;
 
-    /** The bitmap as the image a painter draws. */
+    /** Called by AppUiUtils.ThemedContainer, which no job reaches. */
     public static Bitmap asImageBitmap(Bitmap bitmap) {
-        return bitmap;
+        throw new UnsupportedOperationException();
     }
 
     public static ImageVector marriage;

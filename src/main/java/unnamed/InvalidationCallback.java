@@ -6,11 +6,9 @@ import kotlin.Unit;
  * The click of the "unread" chip (kind 9): sets the filter to the unread label.
  */
 public final class InvalidationCallback implements SuspendFunction {
-    public final int kind;
     public final Converter setFilter;
 
     public InvalidationCallback(int kind, Converter setFilter) {
-        this.kind = kind;
         this.setFilter = setFilter;
     }
 

@@ -23,7 +23,6 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
     public final NotificationViewModel $viewModel;
     public final LaunchEffectHandler $items;
     public final HostState $listState;
-    public final MutableHolder $currentTime$delegate;
     public final MutableHolder $searchQuery$delegate;
     public final MutableHolder $network$delegate;
     public final MutableHolder $filter$delegate;
@@ -39,7 +38,6 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         this.$viewModel = viewModel;
         this.$items = items;
         this.$listState = listState;
-        this.$currentTime$delegate = currentTime;
         this.$searchQuery$delegate = searchQuery;
         this.$network$delegate = network;
         this.$filter$delegate = filter;
@@ -123,7 +121,7 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         }
         NotificationViewModel viewModel = this.$viewModel;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
-        ScreenAction onDismiss = new ScreenAction(7, viewModel, item, this.$dialogNotification$delegate, context);
+        DeferredAction onDismiss = new DeferredAction(2, item, this.$dialogNotification$delegate);
         ScreenAction onFavorite = new ScreenAction(5, viewModel, item, null, context);
         ScreenAction onShare = new ScreenAction(6, viewModel, item, null, context);
         ScreenAction onOpen = new ScreenAction(4, viewModel, item, this.$selectedNotification$delegate, context);

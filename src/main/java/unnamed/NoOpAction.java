@@ -7,10 +7,8 @@ import kotlin.Unit;
  * dialog, which cannot be closed.
  */
 public final class NoOpAction implements ClickAction {
-    public final int kind;
 
     public NoOpAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

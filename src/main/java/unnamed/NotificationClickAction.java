@@ -16,12 +16,10 @@ import kotlin.Unit;
 public final class NotificationClickAction implements SuspendFunction {
     public final NotificationEntity $notification;
     public final Context $context;
-    public final int kind;
 
     public NotificationClickAction(NotificationEntity notificationEntity, Context context, int kind) {
         this.$notification = notificationEntity;
         this.$context = context;
-        this.kind = kind;
     }
 
     @Override

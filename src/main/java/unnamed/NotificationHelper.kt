@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
-import android.media.RingtoneManager
 import com.baba.fcm1.R
 import com.example.MainActivity
 import com.example.data.AlertSettingsEntity
@@ -22,16 +20,11 @@ object NotificationHelper {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channelId = "alerts_sound_${settings.soundEnabled}_vibration_${settings.vibrationEnabled}"
         val channel = NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
-        if (settings.soundEnabled) {
-            val attributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
-            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), attributes)
-        } else {
+        // A new channel plays the default notification sound.
+        if (!settings.soundEnabled) {
             channel.setSound(null, null)
         }
         channel.enableVibration(settings.vibrationEnabled)
-        if (settings.vibrationEnabled) {
-            channel.vibrationPattern = longArrayOf(0, 300, 200, 300)
-        }
         manager.createNotificationChannel(channel)
 
         // MainActivity.handleIntent reads these extras to pick the category tab.
@@ -47,7 +40,6 @@ object NotificationHelper {
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(title)
             .setContentText(body)
-            .setSubText(category)
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
             .build()

@@ -20,7 +20,6 @@ public final class NotificationItemContent implements SuspendHandler {
     public final Context $context;
     public final String $topicLabel;
     public final long $accentColor;
-    public final boolean $darkMode;
     public final ClickAction $onFavorite;
     public final ClickAction $onShare;
 
@@ -34,7 +33,6 @@ public final class NotificationItemContent implements SuspendHandler {
         this.$context = context;
         this.$topicLabel = topicLabel;
         this.$accentColor = accentColor;
-        this.$darkMode = darkMode;
         this.$onFavorite = onFavorite;
         this.$onShare = onShare;
     }
@@ -92,7 +90,8 @@ public final class NotificationItemContent implements SuspendHandler {
         Icon.icon(this.$topicIcon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), this.$badgeTextColor, composer, 432, 0);
         Text.text(this.$topicLabel, androidx.compose.ui.platform.a.a(companion, "topic_badge"), this.$badgeTextColor, TextSize.sp(11), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.end(true);
-        // The time is told against the clock at this composition.
+        // NotificationItem is not handed the clock: the time is told against now, and each tick of
+        // the clock recomposes the list.
         Text.text(AppUiUtils.formatRelativeTime(notification.getTimestamp(), System.currentTimeMillis()), androidx.compose.ui.platform.a.a(companion, "relative_time"), this.$mutedColor, TextSize.sp(11), FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.end(true);
 

@@ -143,7 +143,6 @@ class NotificationViewModel(
         }
     }
 
-    @JvmField
     val refreshRequests = SharedFlows.createWithDefaults(0, 6, null)
 
     /**

@@ -5,13 +5,11 @@ package unnamed;
  * Kind 2 is the launcher of a key registered by an activity.
  */
 public final class ResultLauncher {
-    public final int kind;
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;
 
     public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int kind) {
-        this.kind = kind;
         this.registry = registry;
         this.key = key;
         this.contract = contract;

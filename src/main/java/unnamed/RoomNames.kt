@@ -23,7 +23,6 @@ import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import com.example.data.AppDatabase
 import com.example.data.AppDatabase_Impl
-import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -185,7 +184,7 @@ interface m32 {
     fun c(): ra2
 }
 
-class ix1(val kind: Int, val owner: Any?)
+class ix1(kind: Int, owner: Any?)
 
 class InvalidatedSentinel
 
@@ -211,17 +210,17 @@ interface QueryResult
 
 interface QueryBlock
 
-class QueryError(val error: Throwable)
+class QueryError(error: Throwable)
 
-class CallbackAction(val kind: Int, val owner: Any?)
+class CallbackAction(kind: Int, owner: Any?)
 
-class LoaderStep(val first: Any?, val second: Any?, val kind: Int)
+class LoaderStep(first: Any?, second: Any?, kind: Int)
 
-class LoaderTask(val loader: CachedQueryLoader, val kind: Int) : suspend (CoroutineScope) -> Unit {
+class LoaderTask(loader: CachedQueryLoader, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
 }
 
-class SuspendBlock(val first: Any?, val second: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+class SuspendBlock(first: Any?, second: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     constructor(first: Any?, kind: Int) : this(first, null, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException()
@@ -253,21 +252,19 @@ suspend fun runSuspendingQuery(block: QueryBlock, db: CoroutineScopeHolder, read
 suspend fun emitInContext(context: CoroutineContext, value: Any?, elementCount: Any?, block: SuspendBlock): Unit =
     throw UnsupportedOperationException()
 
-fun contextElementCount(context: CoroutineContext): Int = context.fold(0) { count, _ -> count + 1 }
+fun contextElementCount(context: CoroutineContext): Int = throw UnsupportedOperationException()
 
 class ValueHolder {
     @JvmField var value: Any? = null
 }
 
 class DatabaseWrapper(@JvmField val database: SQLiteDatabase) {
-    fun close() = database.close()
+    fun close(): Unit = throw UnsupportedOperationException()
 }
 
 abstract class OpenHelperCallback {
     companion object {
         @JvmStatic
-        fun deleteDatabaseFile(path: String) {
-            SQLiteDatabase.deleteDatabase(File(path))
-        }
+        fun deleteDatabaseFile(path: String): Unit = throw UnsupportedOperationException()
     }
 }

@@ -12,8 +12,7 @@ import kotlin.Unit;
 /**
  * The inbox's small callbacks, chosen by kind. Without an argument: 0 shows every notification, 1
  * sets a flag holder (settings, clear-history and about dialogs), 4 opens a notification and marks
- * it read, 5 flips its favourite flag, 6 shares it, 7 asks to delete it, 8 clears the history, 10
- * opens its link. With one argument: 2 sets the filter (tabs, unread chip), 3 sets the search text,
+ * it read, 5 flips its favourite flag, 6 shares it, 8 clears the history, 10 opens its link. With one argument: 2 sets the filter (tabs, unread chip), 3 sets the search text,
  * 9 flips dark mode (the switch), 12 sets the holder (the settings switches).
  */
 public final class ScreenAction implements SuspendFunction, Converter {
@@ -58,9 +57,6 @@ public final class ScreenAction implements SuspendFunction, Converter {
                 context.startActivity(chooser);
                 break;
             }
-            case 7:
-                holder.setValue(notification);
-                break;
             case 8:
                 LaunchHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, null, new DeleteAllNotificationsJob(viewModel, 0), 3);
                 holder.setValue(Boolean.FALSE);

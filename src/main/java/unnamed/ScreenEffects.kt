@@ -46,8 +46,6 @@ class LaunchEffectHandler(flow: Any?) {
         return (itemSnapshotList.getValue() as ItemSnapshotList<NotificationEntity>)[index]
     }
 
-    fun refresh() = presenter.refresh()
-
     suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
 
     suspend fun collectLoadState() = presenter.loadStateFlow.filterNotNull().collect { loadState.setValue(it as CombinedLoadStates) }
@@ -90,7 +88,7 @@ class MainEffects(
 class SplashTimer(
     val onFinished: ClickAction,
     completion: Continuation<*>?,
-    val kind: Int
+    kind: Int
 ) : Function2 {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000)
@@ -103,7 +101,7 @@ class NotificationTask(
     val owner: NotificationViewModel,
     val notificationId: Int,
     completion: Continuation<*>?,
-    val kind: Int
+    kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repository.deleteById(notificationId)

@@ -2,16 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.ResultKt;
-
 public final class SharedUtils {
     /** FirebaseSetup.initialize under the name the view model calls. */
     public static void ensureInitialized(Context context) {
         FirebaseSetup.initialize(context);
     }
 
-    /** Rethrows the exception a resumed coroutine result holds (kotlin's Result failure). */
+    /** Called by FetchContinuation2 and OffsetAnimationContinuation, which no job reaches. */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        throw new UnsupportedOperationException();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * String helpers the decompiled code calls by short names; each hands on to the Kotlin library.
+ * Helpers the decompiled code calls by short names.
  */
 public final class StringUtils {
     // True for an empty string or one of whitespace only, as Kotlin's isBlank.
@@ -16,8 +16,8 @@ public final class StringUtils {
         ComposeReconciler.reconcile(hash, composer, value, key);
     }
 
-    // prefix, first, middle, second as one string.
+    // Called by AppUiUtils.requireValidLines, which no job reaches.
     public static String concat(int first, int second, String prefix, String middle) {
-        return prefix + first + middle + second;
+        throw new UnsupportedOperationException();
     }
 }

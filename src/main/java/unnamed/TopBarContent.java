@@ -15,7 +15,6 @@ public final class TopBarContent implements ComposeFunction {
     public final MutableHolder $count$delegate;
     public final NotificationViewModel $viewModel;
     public final MutableHolder $settings$delegate;
-    public final LaunchEffectHandler $items;
     public final Context $context;
     public final MutableHolder $showExtraDialog$delegate;
     public final MutableHolder $showInfoDialog$delegate;
@@ -27,7 +26,6 @@ public final class TopBarContent implements ComposeFunction {
         this.$count$delegate = count;
         this.$viewModel = viewModel;
         this.$settings$delegate = settings;
-        this.$items = items;
         this.$context = context;
         this.$showExtraDialog$delegate = showExtraDialog;
         this.$showInfoDialog$delegate = showInfoDialog;

@@ -11,11 +11,9 @@ import kotlin.Unit;
  * its click it opens the app's store page.
  */
 public final class UpdateDialogContent implements ComposeFunction, ClickAction {
-    public final int kind;
     public final Context $context;
 
     public UpdateDialogContent(int kind, Context context) {
-        this.kind = kind;
         this.$context = context;
     }
 

@@ -49,7 +49,7 @@ class ScopeUtils private constructor() {
 class ViewModelScopes private constructor() {
     companion object {
         @JvmStatic
-        fun scopeOf(viewModel: ViewModelStore): ViewModelScope = ScopeUtils.scopeOf(viewModel)
+        fun scopeOf(viewModel: ViewModelStore): ViewModelScope = AppUiUtils.getViewModelScope(viewModel)
     }
 }
 

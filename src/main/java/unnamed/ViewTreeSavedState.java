@@ -1,21 +1,11 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.baba.fcm1.R;
 
 public final class ViewTreeSavedState {
-    /**
-     * The saved-state owner tagged on the view or the nearest ancestor that has one, or null.
-     */
     public static final Object get(View view) {
-        Object owner = view.getTag(R.id.view_tree_saved_state_registry_owner);
-        ViewParent parent = view.getParent();
-        while (owner == null && parent instanceof View) {
-            owner = ((View) parent).getTag(R.id.view_tree_saved_state_registry_owner);
-            parent = parent.getParent();
-        }
-        return owner;
+        return ViewTreeLifecycle.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

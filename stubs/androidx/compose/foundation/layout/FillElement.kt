@@ -3,4 +3,4 @@ package androidx.compose.foundation.layout
 
 import unnamed.ModifierElement
 
-class FillElement(@JvmField val direction: String, @JvmField val fraction: Float) : ModifierElement("fill", direction, fraction)
+class FillElement(direction: String, fraction: Float) : ModifierElement("fill", direction, fraction)

@@ -1,15 +1,10 @@
-// Stand-in for the UI toolkit's focus owner (Compose UI focus, obfuscated name): its focus manager and focus rect.
+// Stand-in for the UI toolkit's focus owner (Compose UI focus, obfuscated name): its focus manager and focus rect, read by AppUiUtils helpers that nothing calls.
 package androidx.compose.ui.focus;
 
 import unnamed.FocusManager;
 import unnamed.FocusRect;
 
 public final class b {
-    public final FocusManager g;
-    public final FocusRect h;
-
-    public b(FocusManager g, FocusRect h) {
-        this.g = g;
-        this.h = h;
-    }
+    public FocusManager g;
+    public FocusRect h;
 }

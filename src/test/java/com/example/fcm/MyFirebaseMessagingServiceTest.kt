@@ -138,6 +138,7 @@ class MyFirebaseMessagingServiceTest {
         store("10", "Office")
 
         assertEquals(listOf("10"), rows().map { it.publicNo })
-        assertEquals(1, notifications.allNotifications.size)
+        // The row is stored before its notification is posted.
+        assertEquals(1, waitFor({ notifications.allNotifications }) { it.isNotEmpty() }.size)
     }
 }

@@ -23,6 +23,7 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
     public final NotificationViewModel $viewModel;
     public final LaunchEffectHandler $items;
     public final HostState $listState;
+    public final MutableHolder $currentTime$delegate;
     public final MutableHolder $searchQuery$delegate;
     public final MutableHolder $network$delegate;
     public final MutableHolder $filter$delegate;
@@ -38,6 +39,7 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         this.$viewModel = viewModel;
         this.$items = items;
         this.$listState = listState;
+        this.$currentTime$delegate = currentTime;
         this.$searchQuery$delegate = searchQuery;
         this.$network$delegate = network;
         this.$filter$delegate = filter;
@@ -119,6 +121,8 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         if (item == null) {
             return Unit.INSTANCE;
         }
+        // The row's time is told against now: reading the clock here makes each tick recompose the rows.
+        this.$currentTime$delegate.getValue();
         NotificationViewModel viewModel = this.$viewModel;
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         DeferredAction onDismiss = new DeferredAction(2, item, this.$dialogNotification$delegate);

@@ -106,6 +106,19 @@ class MainScreenTest {
     }
 
     @Test
+    fun clockTickMovesTheRelativeTime() {
+        launch()
+        val stamp = System.currentTimeMillis() - 57_000
+        store(condolence.copy(timestamp = stamp))
+        settle()
+        assertTrue(screen.printTree().contains("منذ قليل"))
+        // The label is told against the wall clock: wait until the row is past a minute old, then past the tick.
+        Thread.sleep(maxOf(0, stamp + 60_000 - System.currentTimeMillis()))
+        settle(60_000)
+        assertTrue(screen.printTree(), screen.printTree().contains("منذ 1 د"))
+    }
+
+    @Test
     fun searchNarrowsTheList() {
         store(wedding, meeting, condolence)
         launch()

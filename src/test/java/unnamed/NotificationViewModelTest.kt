@@ -122,17 +122,6 @@ class NotificationViewModelTest {
     }
 
     @Test
-    fun clockTicksEveryMinuteSoRelativeTimesMove() {
-        val vm = newViewModel()
-        watch(vm, vm.paging)
-        repeat(5) { step() }
-        val first = vm.paging.value
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertTrue(vm.paging.value > first)
-    }
-
-    @Test
     fun resumeJobSendsARefreshEvent() {
         val vm = newViewModel()
         var events = 0

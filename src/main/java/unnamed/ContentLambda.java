@@ -55,7 +55,7 @@ public final class ContentLambda implements SuspendHandler {
                         pathBuilder.lineTo(11.0f, 7.0f);
                         pathBuilder.lineTo(7.0f, 7.0f);
                         pathBuilder.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                        pathBuilder.quadToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
                         pathBuilder.horizontalLineToRelative(4.0f);
                         pathBuilder.verticalLineToRelative(-1.9f);
                         pathBuilder.lineTo(7.0f, 15.1f);
@@ -72,12 +72,12 @@ public final class ContentLambda implements SuspendHandler {
                         pathBuilder.verticalLineToRelative(1.9f);
                         pathBuilder.horizontalLineToRelative(4.0f);
                         pathBuilder.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                        pathBuilder.quadToRelative(-1.39f, 3.1f, -3.1f, 3.1f);
+                        pathBuilder.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f);
                         pathBuilder.horizontalLineToRelative(-4.0f);
                         pathBuilder.lineTo(13.0f, 17.0f);
                         pathBuilder.horizontalLineToRelative(4.0f);
                         pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                        pathBuilder.quadToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
                         pathBuilder.close();
                         // The path is added only after every node is recorded, so any change to
                         // the drawing must come before this call.

@@ -433,7 +433,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         pathBuilder2.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
                         pathBuilder2.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
                         pathBuilder2.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
-                        pathBuilder2.quadTo(13.98f, 15.6f, 12.0f, 15.6f);
+                        pathBuilder2.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.pathNodes, solidColor);
                         settings = imageVectorBuilder.build();

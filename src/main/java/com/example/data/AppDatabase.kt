@@ -17,6 +17,8 @@ abstract class AppDatabase : n92() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built the instance while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Using the application context keeps the singleton from holding on to an
                 // Activity.
                 val applicationContext = context.applicationContext

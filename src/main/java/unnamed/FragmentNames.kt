@@ -295,3 +295,13 @@ interface be2 {
     val f: VelocityConsumer
     suspend fun b(available: Long): j23
 }
+
+// Coroutine scope, state and spring spec (SwipeDragState, PressHandler, StateActions)
+object md1 {
+    suspend fun x(block: Any): Any? = throw UnsupportedOperationException()
+}
+
+object sb3 {
+    fun V(value: Any?, policy: Any?): wt1 = throw UnsupportedOperationException()
+    fun c0(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
+}

@@ -2,43 +2,30 @@ package unnamed
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.paging.PagingSource
-import androidx.room.EntityInsertAdapter
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.RoomOpenDelegate
-import androidx.room.RoomRawQuery
 import androidx.room.Transactor
-import androidx.room.coroutines.createFlow
 import androidx.room.execSQL
 import androidx.room.immediateTransaction
-import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.useWriterConnection
-import androidx.room.util.TableInfo
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.AndroidSQLiteDriver
-import androidx.sqlite.execSQL
 import com.example.data.AppDatabase
 import com.example.data.AppDatabase_Impl
 import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 
-// The short names of com.example.data, joined to Room's JVM runtime (room-runtime, room-paging,
-// sqlite, paging-common). The renamed members called on statements, connections and raw queries
-// are in com/example/data/RoomMembers.kt, where their callers see them without an import.
+// What com.example.data needs beside Room's JVM runtime (room-runtime, room-paging, sqlite,
+// paging-common): the database base class with clearAllTables, and the app's builder.
 
 /**
  * The Android RoomDatabase has clearAllTables; the JVM one lacks it, and AppDatabase_Impl
  * overrides it through performClear.
  */
-abstract class n92 : RoomDatabase() {
+abstract class ClearableRoomDatabase : RoomDatabase() {
     abstract fun clearAllTables()
 
     /** Deletes every row of the tables in one write transaction, then lets observers re-query. */
@@ -56,135 +43,53 @@ abstract class n92 : RoomDatabase() {
 }
 
 /**
- * The app's database builder: n = require migration, o = drop all tables on fallback. JVM Room
- * has no Context builder, so the file is the app's database path and the driver is the one over
- * android.database.sqlite.
+ * The app's database builder. JVM Room has no Context builder, so the file is the app's database
+ * path and the driver is the one over android.database.sqlite.
  */
-class g92(private val context: Context) {
-    var n: Boolean = true
-    var o: Boolean = false
+class AppDatabaseBuilder(private val context: Context) {
+    var requireMigration: Boolean = true
+    var dropAllTablesOnFallback: Boolean = false
 
-    fun a(): n92 {
+    fun build(): AppDatabase {
         val path = context.getDatabasePath("fcm_notifications_db").path
         val builder = Room.databaseBuilder<AppDatabase>(path) { AppDatabase_Impl() }
             .setDriver(AndroidSQLiteDriver())
             .setQueryCoroutineContext(Dispatchers.IO)
-        if (!n) builder.fallbackToDestructiveMigration(o)
+        if (!requireMigration) builder.fallbackToDestructiveMigration(dropAllTablesOnFallback)
         return builder.build()
     }
 }
 
-object bn2 {
-    fun D0(s: CharSequence): Boolean = s.isBlank()
-}
+// The Room internals that TransactionRunner, CachedQueryLoader, StateMachineCollector and
+// DatabaseCorruptionHandler compile against: declarations only, the members have no behaviour.
 
-typealias p92 = RoomOpenDelegate
-
-typealias o92 = RoomOpenDelegate.ValidationResult
-
-/** The result is built message first; Room's constructor takes the flag first. */
-fun o92(message: String?, isValid: Boolean): o92 = RoomOpenDelegate.ValidationResult(isValid, message)
-
-typealias ra2 = SQLiteConnection
-
-typealias ya2 = SQLiteStatement
-
-object md1 {
-    fun D(sql: String, connection: ra2) = connection.execSQL(sql)
-
-    /** coroutineScope as the library fragments (SwipeDragState, PressHandler) call it; no job reaches them. */
-    suspend fun x(block: Any): Any? = throw UnsupportedOperationException()
-}
-
-object sb3 {
-    /** A new list for the trigger names read in onPreMigrate. */
-    fun x(): MutableList<String> = ArrayList()
-
-    /** The read-only view of a list built with x. */
-    fun <T> u(list: MutableList<T>): List<T> = list
-
-    /** State and spring-spec factories the library fragments (SwipeDragState, StateActions) call; no job reaches them. */
-    fun V(value: Any?, policy: Any?): wt1 = throw UnsupportedOperationException()
-    fun c0(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
-}
-
-typealias wp2 = TableInfo.Column
-
-typealias zp2 = TableInfo
-
-object u6 {
-    fun M(table: String, connection: ra2): zp2 = TableInfo.read(connection, table)
-}
-
-typealias hv0 = androidx.room.InvalidationTracker
-
-typealias kc0<T> = EntityInsertAdapter<T>
-
-object p73 {
-    suspend fun <R> T(block: (ra2) -> R, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R =
-        performSuspending(db, readOnly, inTransaction, block)
-}
-
-object ux2 {
-    fun <R> p(db: RoomDatabase, tables: Array<String>, block: (ra2) -> R): Flow<R> =
-        createFlow(db, false, tables, block)
-}
-
-object dz2 {
-    fun G(statement: ya2, name: String): Int = getColumnIndexOrThrow(statement, name)
-}
-
-typealias s92 = RoomRawQuery
-
-typealias aa1<T> = LimitOffsetPagingSource<T>
-
-typealias bt1<K, V> = PagingSource<K, V>
-
-typealias bh0<T> = Flow<T>
-
-typealias rz0 = KClass<*>
-
-object pb0 {
-    val p: List<Nothing> = emptyList()
-}
-
-// Room internals of the first commit that no job reaches (TransactionRunner, CachedQueryLoader,
-// StateMachineCollector, DatabaseCorruptionHandler): the smallest declarations they compile
-// against. Members no job calls have no behaviour.
-
-typealias qu2 = Transactor.SQLiteTransactionType
-
-typealias vo2 = SQLiteStatement
-
-/** A connection over a support database: p is that database, Q prepares a statement. */
-interface ko2 : ra2 {
-    val p: Database
-
-    fun Q(sql: String): vo2
+/** A connection over a support database, which db is. */
+interface SupportSQLiteConnection : SQLiteConnection {
+    val db: Database
 
     interface Database {
-        fun x(): Boolean
-        fun v()
-        fun G()
-        fun j()
-        fun i()
-        fun D()
+        fun inTransaction(): Boolean
+        fun beginTransactionReadOnly()
+        fun beginTransactionNonExclusive()
+        fun beginTransaction()
+        fun endTransaction()
+        fun setTransactionSuccessful()
     }
 }
 
-interface ru2 {
-    suspend fun <R> a(qu: qu2, vl: suspend (ix1) -> R): R
+interface ConnectionTransactor {
+    suspend fun <R> withTransaction(type: Transactor.SQLiteTransactionType, block: suspend (TransactionBlockScope) -> R): R
 
-    suspend fun <R> b(s: String, hl: (vo2) -> R): R
+    suspend fun <R> usePrepared(sql: String, block: (SQLiteStatement) -> R): R
 
-    suspend fun d(): Boolean
+    suspend fun inTransaction(): Boolean
 }
 
-interface m32 {
-    fun c(): ra2
+interface RawConnectionAccessor {
+    fun getRawConnection(): SQLiteConnection
 }
 
-class ix1(kind: Int, owner: Any?)
+class TransactionBlockScope(kind: Int, owner: Any?)
 
 class InvalidatedSentinel
 

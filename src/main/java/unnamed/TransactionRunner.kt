@@ -1,65 +1,69 @@
 package unnamed
 
+import androidx.room.Transactor
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 class TransactionRunner(
-    private val database: ko2
-) : ru2, m32 {
+    private val database: SupportSQLiteConnection
+) : ConnectionTransactor, RawConnectionAccessor {
     private suspend fun <R> runInTransaction(
-        request: qu2,
-        block: suspend (ix1) -> R
+        request: Transactor.SQLiteTransactionType,
+        block: suspend (TransactionBlockScope) -> R
     ): R {
         val result: R
 
-        val sdb = database.p
-        sdb.x()
+        val sdb = database.db
+        sdb.inTransaction()
         // Ordinal 0, 1 or 2 picks the start call; any other ordinal throws before the block runs.
         when (request.ordinal) {
-            0 -> sdb.v()
-            1 -> sdb.G()
-            2 -> sdb.j()
+            0 -> sdb.beginTransactionReadOnly()
+            1 -> sdb.beginTransactionNonExclusive()
+            2 -> sdb.beginTransaction()
             else -> throw NoWhenBranchMatchedException()
         }
         try {
-            result = block(ix1(1, this))
+            result = block(TransactionBlockScope(1, this))
         } catch (e: Throwable) {
-            sdb.i()
-            if (!sdb.x()) {
+            sdb.endTransaction()
+            if (!sdb.inTransaction()) {
                     this::class.java
             }
             throw e
         }
-        // D runs only if the block returned; whether the block or D throws, i and x still run
-        // before the rethrow, as on success.
+        // setTransactionSuccessful runs only if the block returned; whether the block or it throws,
+        // endTransaction and inTransaction still run before the rethrow, as on success.
         try {
-            sdb.D()
+            sdb.setTransactionSuccessful()
         } catch (e: Throwable) {
-            sdb.i()
-            if (!sdb.x()) {
+            sdb.endTransaction()
+            if (!sdb.inTransaction()) {
                     this::class.java
             }
             throw e
         }
-        sdb.i()
-        if (!sdb.x()) {
+        sdb.endTransaction()
+        if (!sdb.inTransaction()) {
                 this::class.java
         }
         return result
     }
 
-    public override suspend fun <R> a(qu: qu2, vl: suspend (ix1) -> R): R {
-        return runInTransaction(qu, vl)
+    public override suspend fun <R> withTransaction(type: Transactor.SQLiteTransactionType, block: suspend (TransactionBlockScope) -> R): R {
+        return runInTransaction(type, block)
     }
 
-    public override suspend fun <R> b(s: String, hl: (vo2) -> R): R {
-        val db = database.Q(s)
-        // use closes db whether hl returns or throws.
-        return db.use { hl(it) }
+    public override suspend fun <R> usePrepared(sql: String, block: (SQLiteStatement) -> R): R {
+        val statement = database.prepare(sql)
+        // use closes the statement whether block returns or throws.
+        return statement.use { block(it) }
     }
 
-    public override fun c(): ra2 {
+    public override fun getRawConnection(): SQLiteConnection {
         return database
     }
 
-    public override suspend fun d(): Boolean {
-        return database.p.x()
+    public override suspend fun inTransaction(): Boolean {
+        return database.db.inTransaction()
     }
 }

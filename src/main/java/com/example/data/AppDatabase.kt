@@ -1,11 +1,10 @@
 package com.example.data
 
 import android.content.Context
-import unnamed.bn2
-import unnamed.g92
-import unnamed.n92
+import unnamed.AppDatabaseBuilder
+import unnamed.ClearableRoomDatabase
 
-abstract class AppDatabase : n92() {
+abstract class AppDatabase : ClearableRoomDatabase() {
     abstract fun notificationDao(): NotificationDao
 
     companion object {
@@ -23,13 +22,13 @@ abstract class AppDatabase : n92() {
                 // Activity.
                 val applicationContext = context.applicationContext
                 // The database name must not be blank
-                if (bn2.D0("fcm_notifications_db")) {
+                if ("fcm_notifications_db".isBlank()) {
                     throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
                 }
-                val builder = g92(applicationContext)
-                builder.n = false
-                builder.o = true
-                val instance = builder.a() as AppDatabase
+                val builder = AppDatabaseBuilder(applicationContext)
+                builder.requireMigration = false
+                builder.dropAllTablesOnFallback = true
+                val instance = builder.build()
                 INSTANCE = instance
                 instance
             }

@@ -1,13 +1,13 @@
 package com.example.data
 
-import unnamed.bh0
-import unnamed.bt1
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 
 interface NotificationDao {
 
-    fun getPagedNotifications(query: String, category: String): bt1<Int, NotificationEntity>
+    fun getPagedNotifications(query: String, category: String): PagingSource<Int, NotificationEntity>
 
-    fun getAllNotifications(): bh0<List<NotificationEntity>>
+    fun getAllNotifications(): Flow<List<NotificationEntity>>
 
     suspend fun insertNotification(notification: NotificationEntity): Long
 
@@ -28,7 +28,7 @@ interface NotificationDao {
     /**
      * Both settings readers are nullable, so callers must handle a missing alert_settings row.
      */
-    fun getAlertSettingsFlow(): bh0<AlertSettingsEntity?>
+    fun getAlertSettingsFlow(): Flow<AlertSettingsEntity?>
 
     suspend fun getAlertSettings(): AlertSettingsEntity?
 

@@ -1,28 +1,27 @@
 package com.example.data
 
-import unnamed.aa1
-import unnamed.bh0
-import unnamed.bt1
-import unnamed.dz2
-import unnamed.kc0
-import unnamed.n92
-import unnamed.p73
-import unnamed.pb0
-import unnamed.ra2
-import unnamed.rz0
-import unnamed.s92
-import unnamed.ux2
-import unnamed.ya2
+import androidx.paging.PagingSource
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 class NotificationDao_Impl(
-    private val __db: n92,
+    private val __db: RoomDatabase,
 ) : NotificationDao {
     /**
      * Writes all twelve notification columns in the order of the column list, so bind position N
      * always holds the Nth listed column. Changing the list means renumbering every bind below.
      */
-    private val insertAdapterOfNotificationEntity: kc0<NotificationEntity> =
-        object : kc0<NotificationEntity>() {
+    private val insertAdapterOfNotificationEntity: EntityInsertAdapter<NotificationEntity> =
+        object : EntityInsertAdapter<NotificationEntity>() {
             // INSERT OR REPLACE deletes any row that collides on a unique key and writes the new
             // one whole, so isRead and isFavorite are overwritten, not merged. nullif(?, 0) sends
             // an id of 0 as NULL. With an integer primary key, SQLite then picks a fresh id
@@ -30,55 +29,55 @@ class NotificationDao_Impl(
             public override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `Tbl_Notifications` (`id`,`title`,`body`,`action`,`lat`,`lng`,`topic`,`timestamp`,`isRead`,`publicNo`,`userSend`,`isFavorite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: ya2, entity: NotificationEntity) {
+            public override fun bind(statement: SQLiteStatement, entity: NotificationEntity) {
                 // Position 1 is the id that nullif turns into NULL when it is 0.
-                statement.g(entity.id.toLong(), 1)
-                statement.l(entity.title, 2)
-                statement.l(entity.body, 3)
+                statement.bindLong(1, entity.id.toLong())
+                statement.bindText(2, entity.title)
+                statement.bindText(3, entity.body)
                 // Null and non-null values go through different calls. Both branches must use the
                 // same position number.
                 val _tmpAction: String? = entity.action
                 if (_tmpAction == null) {
-                    statement.e(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.l(_tmpAction, 4)
+                    statement.bindText(4, _tmpAction)
                 }
                 val _tmpLat: String? = entity.lat
                 if (_tmpLat == null) {
-                    statement.e(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.l(_tmpLat, 5)
+                    statement.bindText(5, _tmpLat)
                 }
                 val _tmpLng: String? = entity.lng
                 if (_tmpLng == null) {
-                    statement.e(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.l(_tmpLng, 6)
+                    statement.bindText(6, _tmpLng)
                 }
                 val _tmpTopic: String? = entity.topic
                 if (_tmpTopic == null) {
-                    statement.e(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.l(_tmpTopic, 7)
+                    statement.bindText(7, _tmpTopic)
                 }
-                statement.g(entity.timestamp, 8)
+                statement.bindLong(8, entity.timestamp)
                 // Booleans are written as 1 or 0. The readers treat any non-zero value as true.
                 val _tmp: Int = if (entity.isRead) 1 else 0
-                statement.g(_tmp.toLong(), 9)
+                statement.bindLong(9, _tmp.toLong())
                 val _tmpPublicNo: String? = entity.publicNo
                 if (_tmpPublicNo == null) {
-                    statement.e(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.l(_tmpPublicNo, 10)
+                    statement.bindText(10, _tmpPublicNo)
                 }
                 val _tmpUserSend: String? = entity.userSend
                 if (_tmpUserSend == null) {
-                    statement.e(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.l(_tmpUserSend, 11)
+                    statement.bindText(11, _tmpUserSend)
                 }
                 val _tmp_1: Int = if (entity.isFavorite) 1 else 0
-                statement.g(_tmp_1.toLong(), 12)
+                statement.bindLong(12, _tmp_1.toLong())
             }
         }
 
@@ -86,30 +85,30 @@ class NotificationDao_Impl(
      * Settings rows keep the id they are given because there is no nullif here, so an id of 0 is
      * stored as 0.
      */
-    private val insertAdapterOfAlertSettingsEntity: kc0<AlertSettingsEntity> =
-        object : kc0<AlertSettingsEntity>() {
+    private val insertAdapterOfAlertSettingsEntity: EntityInsertAdapter<AlertSettingsEntity> =
+        object : EntityInsertAdapter<AlertSettingsEntity>() {
             // Saving replaces the whole row with the same key, so every flag must carry its
             // intended value, not just the one that changed.
             public override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `alert_settings` (`id`,`soundEnabled`,`vibrationEnabled`,`subscribeAll`,`subscribeMarriage`,`subscribeConsolation`,`darkModePreferred`,`minRequiredVersion`) VALUES (?,?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: ya2, entity: AlertSettingsEntity) {
-                statement.g(entity.id.toLong(), 1)
+            public override fun bind(statement: SQLiteStatement, entity: AlertSettingsEntity) {
+                statement.bindLong(1, entity.id.toLong())
                 val _tmp: Int = if (entity.soundEnabled) 1 else 0
-                statement.g(_tmp.toLong(), 2)
+                statement.bindLong(2, _tmp.toLong())
                 val _tmp_1: Int = if (entity.vibrationEnabled) 1 else 0
-                statement.g(_tmp_1.toLong(), 3)
+                statement.bindLong(3, _tmp_1.toLong())
                 val _tmp_2: Int = if (entity.subscribeAll) 1 else 0
-                statement.g(_tmp_2.toLong(), 4)
+                statement.bindLong(4, _tmp_2.toLong())
                 val _tmp_3: Int = if (entity.subscribeMarriage) 1 else 0
-                statement.g(_tmp_3.toLong(), 5)
+                statement.bindLong(5, _tmp_3.toLong())
                 val _tmp_4: Int = if (entity.subscribeConsolation) 1 else 0
-                statement.g(_tmp_4.toLong(), 6)
+                statement.bindLong(6, _tmp_4.toLong())
                 val _tmp_5: Int = if (entity.darkModePreferred) 1 else 0
-                statement.g(_tmp_5.toLong(), 7)
+                statement.bindLong(7, _tmp_5.toLong())
                 // minRequiredVersion is an Int widened for the write and narrowed back with
                 // toInt() when read.
-                statement.g(entity.minRequiredVersion.toLong(), 8)
+                statement.bindLong(8, entity.minRequiredVersion.toLong())
             }
         }
 
@@ -119,9 +118,9 @@ class NotificationDao_Impl(
      */
     override suspend fun insertNotification(notification: NotificationEntity): Long {
         val _result: Long =
-            p73.T({ _connection: ra2 ->
+            performSuspending(__db, false, true) { _connection: SQLiteConnection ->
                 insertAdapterOfNotificationEntity.insertAndReturnId(_connection, notification)
-            }, __db, false, true)
+            }
         return _result
     }
 
@@ -130,85 +129,85 @@ class NotificationDao_Impl(
      * string matches only rows stored as empty.
      */
     override suspend fun deleteNotificationByPublicNo(publicNo: String) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM Tbl_Notifications WHERE publicNo = ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.l(publicNo, 1)
-                _stmt.L()
+                _stmt.bindText(1, publicNo)
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
      * An id that matches no row changes nothing and raises no error.
      */
     override suspend fun updateReadStatus(id: Int, isRead: Boolean) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "UPDATE Tbl_Notifications SET isRead = ? WHERE id = ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             val _tmp: Int = if (isRead) 1 else 0
             try {
-                _stmt.g(_tmp.toLong(), 1)
-                _stmt.g(id.toLong(), 2)
-                _stmt.L()
+                _stmt.bindLong(1, _tmp.toLong())
+                _stmt.bindLong(2, id.toLong())
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
      * Follows the same rules as updateReadStatus, with the flag stored as 1 or 0.
      */
     override suspend fun updateFavoriteStatus(id: Int, isFavorite: Boolean) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "UPDATE Tbl_Notifications SET isFavorite = ? WHERE id = ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             val _tmp: Int = if (isFavorite) 1 else 0
             try {
-                _stmt.g(_tmp.toLong(), 1)
-                _stmt.g(id.toLong(), 2)
-                _stmt.L()
+                _stmt.bindLong(1, _tmp.toLong())
+                _stmt.bindLong(2, id.toLong())
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
      * Removes every notification and leaves alert_settings untouched.
      */
     override suspend fun deleteAllNotifications() {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM Tbl_Notifications"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.L()
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     override suspend fun deleteNotificationById(id: Int) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM Tbl_Notifications WHERE id = ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.g(id.toLong(), 1)
-                _stmt.L()
+                _stmt.bindLong(1, id.toLong())
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
@@ -216,91 +215,91 @@ class NotificationDao_Impl(
      * stamped 999 is removed. threshold must use the same unit as the stored timestamps.
      */
     override suspend fun deleteOldNotifications(threshold: Long) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM Tbl_Notifications WHERE timestamp < ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.g(threshold, 1)
-                _stmt.L()
+                _stmt.bindLong(1, threshold)
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
      * Matches the sender name exactly. Rows with a NULL userSend are never removed here.
      */
     override suspend fun deleteNotificationsBySender(senderName: String) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _sql: String = "DELETE FROM Tbl_Notifications WHERE userSend = ?"
-            val _stmt: ya2 = _connection.Q(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.l(senderName, 1)
-                _stmt.L()
+                _stmt.bindText(1, senderName)
+                _stmt.step()
             } finally {
                 _stmt.close()
             }
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
      * Returns rows newest first by timestamp. Rows with equal timestamps come back in no fixed
      * order.
      */
-    override fun getAllNotifications(): bh0<List<NotificationEntity>> = ux2.p(
-        __db, arrayOf("Tbl_Notifications")
-    ) { _connection: ra2 ->
+    override fun getAllNotifications(): Flow<List<NotificationEntity>> = createFlow(
+        __db, false, arrayOf("Tbl_Notifications")
+    ) { _connection: SQLiteConnection ->
         val _sql: String = "SELECT * FROM Tbl_Notifications ORDER BY timestamp DESC"
-        val _stmt: ya2 = _connection.Q(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            val _columnIndexOfId: Int = dz2.G(_stmt, "id")
-            val _columnIndexOfTitle: Int = dz2.G(_stmt, "title")
-            val _columnIndexOfBody: Int = dz2.G(_stmt, "body")
-            val _columnIndexOfAction: Int = dz2.G(_stmt, "action")
-            val _columnIndexOfLat: Int = dz2.G(_stmt, "lat")
-            val _columnIndexOfLng: Int = dz2.G(_stmt, "lng")
-            val _columnIndexOfTopic: Int = dz2.G(_stmt, "topic")
-            val _columnIndexOfTimestamp: Int = dz2.G(_stmt, "timestamp")
-            val _columnIndexOfIsRead: Int = dz2.G(_stmt, "isRead")
-            val _columnIndexOfPublicNo: Int = dz2.G(_stmt, "publicNo")
-            val _columnIndexOfUserSend: Int = dz2.G(_stmt, "userSend")
-            val _columnIndexOfIsFavorite: Int = dz2.G(_stmt, "isFavorite")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfBody: Int = getColumnIndexOrThrow(_stmt, "body")
+            val _columnIndexOfAction: Int = getColumnIndexOrThrow(_stmt, "action")
+            val _columnIndexOfLat: Int = getColumnIndexOrThrow(_stmt, "lat")
+            val _columnIndexOfLng: Int = getColumnIndexOrThrow(_stmt, "lng")
+            val _columnIndexOfTopic: Int = getColumnIndexOrThrow(_stmt, "topic")
+            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfIsRead: Int = getColumnIndexOrThrow(_stmt, "isRead")
+            val _columnIndexOfPublicNo: Int = getColumnIndexOrThrow(_stmt, "publicNo")
+            val _columnIndexOfUserSend: Int = getColumnIndexOrThrow(_stmt, "userSend")
+            val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
             val _result: MutableList<NotificationEntity> = ArrayList<NotificationEntity>()
-            while (_stmt.L()) {
+            while (_stmt.step()) {
                 val _tmpId: Int
                 _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                 val _tmpTitle: String
                 // title and body are read without a null check, so those columns are expected
                 // never to hold NULL.
-                _tmpTitle = _stmt.m(_columnIndexOfTitle)
+                _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                 val _tmpBody: String
-                _tmpBody = _stmt.m(_columnIndexOfBody)
+                _tmpBody = _stmt.getText(_columnIndexOfBody)
                 val _tmpAction: String?
                 if (_stmt.isNull(_columnIndexOfAction)) {
                     _tmpAction = null
                 } else {
-                    _tmpAction = _stmt.m(_columnIndexOfAction)
+                    _tmpAction = _stmt.getText(_columnIndexOfAction)
                 }
                 val _tmpLat: String?
                 if (_stmt.isNull(_columnIndexOfLat)) {
                     _tmpLat = null
                 } else {
-                    _tmpLat = _stmt.m(_columnIndexOfLat)
+                    _tmpLat = _stmt.getText(_columnIndexOfLat)
                 }
                 val _tmpLng: String?
                 if (_stmt.isNull(_columnIndexOfLng)) {
                     _tmpLng = null
                 } else {
-                    _tmpLng = _stmt.m(_columnIndexOfLng)
+                    _tmpLng = _stmt.getText(_columnIndexOfLng)
                 }
                 val _tmpTopic: String?
                 if (_stmt.isNull(_columnIndexOfTopic)) {
                     _tmpTopic = null
                 } else {
-                    _tmpTopic = _stmt.m(_columnIndexOfTopic)
+                    _tmpTopic = _stmt.getText(_columnIndexOfTopic)
                 }
                 val _tmpTimestamp: Long
                 _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
@@ -313,13 +312,13 @@ class NotificationDao_Impl(
                 if (_stmt.isNull(_columnIndexOfPublicNo)) {
                     _tmpPublicNo = null
                 } else {
-                    _tmpPublicNo = _stmt.m(_columnIndexOfPublicNo)
+                    _tmpPublicNo = _stmt.getText(_columnIndexOfPublicNo)
                 }
                 val _tmpUserSend: String?
                 if (_stmt.isNull(_columnIndexOfUserSend)) {
                     _tmpUserSend = null
                 } else {
-                    _tmpUserSend = _stmt.m(_columnIndexOfUserSend)
+                    _tmpUserSend = _stmt.getText(_columnIndexOfUserSend)
                 }
                 val _tmpIsFavorite: Boolean
                 val _tmp_1: Int
@@ -353,7 +352,7 @@ class NotificationDao_Impl(
      * caller adds any % wildcards. "%rain%" matches a title "Heavy rain", while "rain" alone
      * matches only a title or body that is exactly "rain", ignoring ASCII case.
      */
-    override fun getPagedNotifications(query: String, category: String): bt1<Int, NotificationEntity> {
+    override fun getPagedNotifications(query: String, category: String): PagingSource<Int, NotificationEntity> {
         // 'الكل' lets every row through. The next two labels test isRead = 0 and isFavorite = 1.
         // The last three map to topic groups that accept either the English or the Arabic topic
         // value. The general group also takes NULL and empty topics, which "topic = ?" could never
@@ -372,88 +371,88 @@ class NotificationDao_Impl(
         ORDER BY timestamp DESC
     """
         // The search text fills both LIKE slots, the category all remaining ones
-        val _statement: s92 = s92(_sql) { _stmt: ya2 ->
+        val _statement: RoomRawQuery = RoomRawQuery(_sql) { _stmt: SQLiteStatement ->
             var _argIndex: Int = 1
             // Slots 1 and 2 are the two LIKE operands. Slots 3 to 9 are the seven category
             // comparisons, in the order they appear in the SQL. Adding a branch to the WHERE
             // clause needs one more category bind here, or every later slot shifts.
-            _stmt.l(query, _argIndex)
+            _stmt.bindText(_argIndex, query)
             _argIndex = 2
-            _stmt.l(query, _argIndex)
+            _stmt.bindText(_argIndex, query)
             _argIndex = 3
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 4
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 5
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 6
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 7
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 8
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
             _argIndex = 9
-            _stmt.l(category, _argIndex)
+            _stmt.bindText(_argIndex, category)
         }
         return object :
-            aa1<NotificationEntity>(
+            LimitOffsetPagingSource<NotificationEntity>(
                 _statement, __db, *arrayOf("Tbl_Notifications")
             ) {
             /**
              * Reads the same twelve columns as getAllNotifications, with the same null checks and
              * the same non-zero rule for flags.
              */
-            override suspend fun convertRows(limitOffsetQuery: s92, itemCount: Int): List<NotificationEntity> {
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<NotificationEntity> {
                 val _result: List<NotificationEntity> =
-                    p73.T({ _connection: ra2 ->
-                        val _stmt: ya2 = _connection.Q(limitOffsetQuery.a)
-                        limitOffsetQuery.b.k(_stmt)
+                    performSuspending(__db, true, false) { _connection: SQLiteConnection ->
+                        val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
+                        limitOffsetQuery.getBindingFunction().invoke(_stmt)
                         try {
                             // Every row goes through the same column positions, so these are
                             // looked up once before the loop.
-                            val _columnIndexOfId: Int = dz2.G(_stmt, "id")
-                            val _columnIndexOfTitle: Int = dz2.G(_stmt, "title")
-                            val _columnIndexOfBody: Int = dz2.G(_stmt, "body")
-                            val _columnIndexOfAction: Int = dz2.G(_stmt, "action")
-                            val _columnIndexOfLat: Int = dz2.G(_stmt, "lat")
-                            val _columnIndexOfLng: Int = dz2.G(_stmt, "lng")
-                            val _columnIndexOfTopic: Int = dz2.G(_stmt, "topic")
-                            val _columnIndexOfTimestamp: Int = dz2.G(_stmt, "timestamp")
-                            val _columnIndexOfIsRead: Int = dz2.G(_stmt, "isRead")
-                            val _columnIndexOfPublicNo: Int = dz2.G(_stmt, "publicNo")
-                            val _columnIndexOfUserSend: Int = dz2.G(_stmt, "userSend")
-                            val _columnIndexOfIsFavorite: Int = dz2.G(_stmt, "isFavorite")
+                            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+                            val _columnIndexOfBody: Int = getColumnIndexOrThrow(_stmt, "body")
+                            val _columnIndexOfAction: Int = getColumnIndexOrThrow(_stmt, "action")
+                            val _columnIndexOfLat: Int = getColumnIndexOrThrow(_stmt, "lat")
+                            val _columnIndexOfLng: Int = getColumnIndexOrThrow(_stmt, "lng")
+                            val _columnIndexOfTopic: Int = getColumnIndexOrThrow(_stmt, "topic")
+                            val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                            val _columnIndexOfIsRead: Int = getColumnIndexOrThrow(_stmt, "isRead")
+                            val _columnIndexOfPublicNo: Int = getColumnIndexOrThrow(_stmt, "publicNo")
+                            val _columnIndexOfUserSend: Int = getColumnIndexOrThrow(_stmt, "userSend")
+                            val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
                             val _rows: MutableList<NotificationEntity> = ArrayList<NotificationEntity>()
-                            while (_stmt.L()) {
+                            while (_stmt.step()) {
                                 val _tmpId: Int
                                 _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                                 val _tmpTitle: String
-                                _tmpTitle = _stmt.m(_columnIndexOfTitle)
+                                _tmpTitle = _stmt.getText(_columnIndexOfTitle)
                                 val _tmpBody: String
-                                _tmpBody = _stmt.m(_columnIndexOfBody)
+                                _tmpBody = _stmt.getText(_columnIndexOfBody)
                                 val _tmpAction: String?
                                 if (_stmt.isNull(_columnIndexOfAction)) {
                                     _tmpAction = null
                                 } else {
-                                    _tmpAction = _stmt.m(_columnIndexOfAction)
+                                    _tmpAction = _stmt.getText(_columnIndexOfAction)
                                 }
                                 val _tmpLat: String?
                                 if (_stmt.isNull(_columnIndexOfLat)) {
                                     _tmpLat = null
                                 } else {
-                                    _tmpLat = _stmt.m(_columnIndexOfLat)
+                                    _tmpLat = _stmt.getText(_columnIndexOfLat)
                                 }
                                 val _tmpLng: String?
                                 if (_stmt.isNull(_columnIndexOfLng)) {
                                     _tmpLng = null
                                 } else {
-                                    _tmpLng = _stmt.m(_columnIndexOfLng)
+                                    _tmpLng = _stmt.getText(_columnIndexOfLng)
                                 }
                                 val _tmpTopic: String?
                                 if (_stmt.isNull(_columnIndexOfTopic)) {
                                     _tmpTopic = null
                                 } else {
-                                    _tmpTopic = _stmt.m(_columnIndexOfTopic)
+                                    _tmpTopic = _stmt.getText(_columnIndexOfTopic)
                                 }
                                 val _tmpTimestamp: Long
                                 _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
@@ -465,13 +464,13 @@ class NotificationDao_Impl(
                                 if (_stmt.isNull(_columnIndexOfPublicNo)) {
                                     _tmpPublicNo = null
                                 } else {
-                                    _tmpPublicNo = _stmt.m(_columnIndexOfPublicNo)
+                                    _tmpPublicNo = _stmt.getText(_columnIndexOfPublicNo)
                                 }
                                 val _tmpUserSend: String?
                                 if (_stmt.isNull(_columnIndexOfUserSend)) {
                                     _tmpUserSend = null
                                 } else {
-                                    _tmpUserSend = _stmt.m(_columnIndexOfUserSend)
+                                    _tmpUserSend = _stmt.getText(_columnIndexOfUserSend)
                                 }
                                 val _tmpIsFavorite: Boolean
                                 val _tmp_1: Int
@@ -498,7 +497,7 @@ class NotificationDao_Impl(
                         } finally {
                             _stmt.close()
                         }
-                    }, __db, true, false)
+                    }
                 return _result
             }
         }
@@ -508,10 +507,10 @@ class NotificationDao_Impl(
      * Replaces any stored settings row with the same key as a whole.
      */
     override suspend fun saveAlertSettings(settings: AlertSettingsEntity) {
-        p73.T({ _connection: ra2 ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             insertAdapterOfAlertSettingsEntity.insert(_connection, settings)
             Unit
-        }, __db, false, true)
+        }
     }
 
     /**
@@ -521,23 +520,23 @@ class NotificationDao_Impl(
      */
     override suspend fun getAlertSettings(): AlertSettingsEntity? {
         val _result: AlertSettingsEntity? =
-            p73.T({ _connection: ra2 ->
+            performSuspending(__db, true, false) { _connection: SQLiteConnection ->
                 val _sql: String = "SELECT * FROM alert_settings WHERE id = 1 LIMIT 1"
-                val _stmt: ya2 = _connection.Q(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    val _columnIndexOfId: Int = dz2.G(_stmt, "id")
-                    val _columnIndexOfSoundEnabled: Int = dz2.G(_stmt, "soundEnabled")
-                    val _columnIndexOfVibrationEnabled: Int = dz2.G(_stmt, "vibrationEnabled")
-                    val _columnIndexOfSubscribeAll: Int = dz2.G(_stmt, "subscribeAll")
-                    val _columnIndexOfSubscribeMarriage: Int = dz2.G(_stmt, "subscribeMarriage")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfSoundEnabled: Int = getColumnIndexOrThrow(_stmt, "soundEnabled")
+                    val _columnIndexOfVibrationEnabled: Int = getColumnIndexOrThrow(_stmt, "vibrationEnabled")
+                    val _columnIndexOfSubscribeAll: Int = getColumnIndexOrThrow(_stmt, "subscribeAll")
+                    val _columnIndexOfSubscribeMarriage: Int = getColumnIndexOrThrow(_stmt, "subscribeMarriage")
                     val _columnIndexOfSubscribeConsolation: Int =
-                        dz2.G(_stmt, "subscribeConsolation")
+                        getColumnIndexOrThrow(_stmt, "subscribeConsolation")
                     val _columnIndexOfDarkModePreferred: Int =
-                        dz2.G(_stmt, "darkModePreferred")
+                        getColumnIndexOrThrow(_stmt, "darkModePreferred")
                     val _columnIndexOfMinRequiredVersion: Int =
-                        dz2.G(_stmt, "minRequiredVersion")
+                        getColumnIndexOrThrow(_stmt, "minRequiredVersion")
                     val _entity: AlertSettingsEntity?
-                    if (_stmt.L()) {
+                    if (_stmt.step()) {
                         val _tmpId: Int
                         _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                         val _tmpSoundEnabled: Boolean
@@ -585,7 +584,7 @@ class NotificationDao_Impl(
                 } finally {
                     _stmt.close()
                 }
-            }, __db, true, false)
+            }
         return _result
     }
 
@@ -593,25 +592,25 @@ class NotificationDao_Impl(
      * Performs the same single-row read as getAlertSettings, including the null result while row 1
      * is absent.
      */
-    override fun getAlertSettingsFlow(): bh0<AlertSettingsEntity?> = ux2.p(
-        __db, arrayOf("alert_settings")
-    ) { _connection: ra2 ->
+    override fun getAlertSettingsFlow(): Flow<AlertSettingsEntity?> = createFlow(
+        __db, false, arrayOf("alert_settings")
+    ) { _connection: SQLiteConnection ->
         val _sql: String = "SELECT * FROM alert_settings WHERE id = 1 LIMIT 1"
-        val _stmt: ya2 = _connection.Q(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            val _columnIndexOfId: Int = dz2.G(_stmt, "id")
-            val _columnIndexOfSoundEnabled: Int = dz2.G(_stmt, "soundEnabled")
-            val _columnIndexOfVibrationEnabled: Int = dz2.G(_stmt, "vibrationEnabled")
-            val _columnIndexOfSubscribeAll: Int = dz2.G(_stmt, "subscribeAll")
-            val _columnIndexOfSubscribeMarriage: Int = dz2.G(_stmt, "subscribeMarriage")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfSoundEnabled: Int = getColumnIndexOrThrow(_stmt, "soundEnabled")
+            val _columnIndexOfVibrationEnabled: Int = getColumnIndexOrThrow(_stmt, "vibrationEnabled")
+            val _columnIndexOfSubscribeAll: Int = getColumnIndexOrThrow(_stmt, "subscribeAll")
+            val _columnIndexOfSubscribeMarriage: Int = getColumnIndexOrThrow(_stmt, "subscribeMarriage")
             val _columnIndexOfSubscribeConsolation: Int =
-                dz2.G(_stmt, "subscribeConsolation")
+                getColumnIndexOrThrow(_stmt, "subscribeConsolation")
             val _columnIndexOfDarkModePreferred: Int =
-                dz2.G(_stmt, "darkModePreferred")
+                getColumnIndexOrThrow(_stmt, "darkModePreferred")
             val _columnIndexOfMinRequiredVersion: Int =
-                dz2.G(_stmt, "minRequiredVersion")
+                getColumnIndexOrThrow(_stmt, "minRequiredVersion")
             val _result: AlertSettingsEntity?
-            if (_stmt.L()) {
+            if (_stmt.step()) {
                 val _tmpId: Int
                 _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
                 val _tmpSoundEnabled: Boolean
@@ -660,7 +659,7 @@ class NotificationDao_Impl(
     }
 
     companion object {
-        val requiredConverters: List<rz0>
-            get() = pb0.p
+        val requiredConverters: List<KClass<*>>
+            get() = emptyList()
     }
 }

@@ -28,8 +28,7 @@ public final class DeleteNotificationAction implements SuspendFunction {
         LaunchHelper.launch(AppUiUtils.getViewModelScope(notificationViewModel), null, null, new NotificationTask(notificationViewModel, id, null, 1), 3);
         // Clearing this value dismisses the delete dialog.
         this.$showDeleteDialog$delegate.setValue(null);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.$context, "تم حذف الإشعار بنجاح", 0).show();
+        Toast.makeText(this.$context, "تم حذف الإشعار بنجاح", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

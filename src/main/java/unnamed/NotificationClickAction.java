@@ -28,8 +28,7 @@ public final class NotificationClickAction implements SuspendFunction {
         if (publicNo != null) {
             ClipboardManager clipboard = (ClipboardManager) this.$context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("publicNo", publicNo));
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$context, "تم نسخ الرقم العام", 0).show();
+            Toast.makeText(this.$context, "تم نسخ الرقم العام", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

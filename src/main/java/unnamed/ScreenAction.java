@@ -60,8 +60,7 @@ public final class ScreenAction implements SuspendFunction, Converter {
             case 8:
                 LaunchHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, null, new DeleteAllNotificationsJob(viewModel, 0), 3);
                 holder.setValue(Boolean.FALSE);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "تم مسح السجل بنجاح", 0).show();
+                Toast.makeText(context, "تم مسح السجل بنجاح", Toast.LENGTH_SHORT).show();
                 break;
             case 10: {
                 Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.getAction()));

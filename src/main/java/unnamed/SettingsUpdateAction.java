@@ -28,8 +28,7 @@ public final class SettingsUpdateAction implements ToggleAction {
         NotificationViewModel notificationViewModel = this.$viewModel;
         LaunchHelper.launch(AppUiUtils.getViewModelScope(notificationViewModel), null, null, new NotificationCleanupJob(notificationViewModel, settings, null, 6), 3);
         this.$showSettings$delegate.setValue(Boolean.FALSE);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.$context, "تم حفظ الإعدادات", 0).show();
+        Toast.makeText(this.$context, "تم حفظ الإعدادات", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 /**
  * What a launch asks for and how its answer is read. Kind 1 requests one runtime permission; its
@@ -25,7 +26,7 @@ public final class ResultContract {
                     return Boolean.FALSE;
                 }
                 for (int result : grantResults) {
-                    if (result == 0) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
                         return Boolean.TRUE;
                     }
                 }

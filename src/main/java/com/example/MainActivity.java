@@ -5,7 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Resources;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -14,10 +15,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.baba.fcm1.R;
-import com.example.fcm.MyFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -70,17 +69,11 @@ import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
 
 public final class MainActivity extends BaseActivity {
-    public static final int STABILITY;
-
     // Launcher لطلب إذن الإشعارات
     public final ResultLauncher permissionLauncher;
 
     // مدير الإشعارات
     public final LazyValue viewModel;
-
-    static {
-        STABILITY = 0;
-    }
 
     /**
      * The launcher is registered here, during construction, because the registry refuses
@@ -99,13 +92,13 @@ public final class MainActivity extends BaseActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         Map rcToKey = registry.rcToKey;
         LinkedHashMap keyToRc = registry.keyToRc;
         // A key is given a request code only once; registering the same key again keeps its
         // existing code.
-        if ((Integer) keyToRc.get(key) == null) {
+        if (keyToRc.get(key) == null) {
             // أول رمز طلب غير مستخدم
             Iterator iterator = ((GeneratedSequence) Sequences.generate(RequestCodeSupplier.INSTANCE)).iterator();
             Number number;
@@ -150,17 +143,12 @@ public final class MainActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // تفعيل Edge-to-Edge حسب إصدار النظام
-        int statusBarScrim = EdgeToEdgeDefaults.lightScrim;
         ResourceFlag flag = ResourceFlag.INSTANCE;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, flag);
-        int lightScrim = EdgeToEdgeDefaults.lightScrim;
-        int darkScrim = EdgeToEdgeDefaults.darkScrim;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, flag);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, flag);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, flag);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarFlag = (Boolean) flag.read(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarFlag = (Boolean) flag.read(navigationResources);
+        boolean statusBarFlag = (Boolean) flag.read(decorView.getResources());
+        boolean navigationBarFlag = (Boolean) flag.read(decorView.getResources());
         int sdk = Build.VERSION.SDK_INT;
         EdgeToEdgeImpl edgeToEdge;
         // Checks run from newest to oldest API because each uses >=; an older check placed first
@@ -176,28 +164,26 @@ public final class MainActivity extends BaseActivity {
         } else {
             edgeToEdge = new EdgeToEdgeBase();
         }
-        Window window = getWindow();
         // Bar styles are applied before the layout adjustment on the same window.
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarFlag, navigationBarFlag);
-        Window layoutWindow = getWindow();
-        edgeToEdge.adjustLayout(layoutWindow);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarFlag, navigationBarFlag);
+        edgeToEdge.adjustLayout(getWindow());
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never ask;
-        // any result other than 0 (PERMISSION_GRANTED) triggers the request.
-        if (sdk >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != 0) {
+        // any result other than PERMISSION_GRANTED triggers the request.
+        if (sdk >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ResultLauncher launcher = permissionLauncher;
-            ResultRegistry registry = (ResultRegistry) launcher.registry;
+            ResultRegistry registry = launcher.registry;
             LinkedHashMap keyToRc = registry.keyToRc;
             ArrayList launchedKeys = registry.launchedKeys;
-            String key = (String) launcher.key;
+            String key = launcher.key;
             Object requestCode = keyToRc.get(key);
-            ResultContract contract = (ResultContract) launcher.contract;
+            ResultContract contract = launcher.contract;
             // Registration in the constructor supplies a code for this key; without one, launching
             // throws.
             if (requestCode == null) {
                 String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
                         + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
-                throw new IllegalStateException(message.toString());
+                throw new IllegalStateException(message);
             }
             int code = ((Number) requestCode).intValue();
             // The key is recorded as launched before onLaunch and removed again if onLaunch
@@ -250,8 +236,6 @@ public final class MainActivity extends BaseActivity {
                 } catch (Exception e) {
                 }
             }
-        } else {
-            int stability = MyFirebaseMessagingService.STABILITY;
         }
 
         // Extras are read before notifications are cleared.
@@ -260,7 +244,6 @@ public final class MainActivity extends BaseActivity {
 
         MainContent content = new MainContent(this, 0);
         ComposableLambda composable = new ComposableLambda(-601144069, content, true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
         // If the content root already holds a compose view, only its content is replaced.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeContentView existingView;
@@ -377,8 +360,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         clearNotifications();
-        LazyValue lazyViewModel = viewModel;
-        NotificationViewModel value = (NotificationViewModel) lazyViewModel.getValue();
+        NotificationViewModel value = (NotificationViewModel) viewModel.getValue();
         // A view model job is started on every resume.
         LaunchHelper.launch(ViewModelScopes.scopeOf(value), null, null, new ViewModelJob(value, null, 1), 3);
     }

@@ -11,25 +11,16 @@ import java.util.Map;
 
 import unnamed.AlertDispatchConfig;
 import unnamed.BackgroundContext;
-import unnamed.CoroutineDispatcherBase;
 import unnamed.CoroutineScopes;
 import unnamed.DeleteNotificationJob;
-import unnamed.DispatcherHolder;
 import unnamed.LaunchHelper;
 import unnamed.NotificationAlertJob;
 import unnamed.StringUtils;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public static final int STABILITY;
-
-    static {
-        STABILITY = 0;
-    }
-
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
-        message.getFrom();
 
         Map<String, String> data = message.getData();
 
@@ -43,7 +34,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Context applicationContext = getApplicationContext();
             AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
             NotificationRepository repository = new NotificationRepository(database.notificationDao());
-            CoroutineDispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
             LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
                     new DeleteNotificationJob(repository, deleteMsgStr, null, 1), 3);
             // Returning here means a delete message is never stored or shown as an alert.
@@ -58,7 +48,6 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Context applicationContext = getApplicationContext();
             AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
             NotificationRepository repository = new NotificationRepository(database.notificationDao());
-            CoroutineDispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
             LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
                     new DeleteNotificationJob(repository, deleteAllMsgStr, null, 0), 3);
             return;
@@ -84,22 +73,22 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (from == null) {
             from = "";
         }
-        String ck;
+        String topic;
         // "all" is tested first, so any sender ending in "all" never reaches the other checks;
         // otherwise "topic", then "category", then "all" is used.
         if (from.endsWith("/topics/all") || from.endsWith("all")) {
-            ck = "all";
+            topic = "all";
         } else if (from.endsWith("/topics/marriage") || from.endsWith("marriage")) {
-            ck = "marriage";
+            topic = "marriage";
         } else if (from.endsWith("/topics/consolation") || from.endsWith("consolation")) {
-            ck = "consolation";
+            topic = "consolation";
         } else {
-            ck = data.get("topic");
-            if (ck == null) {
-                ck = data.get("category");
+            topic = data.get("topic");
+            if (topic == null) {
+                topic = data.get("category");
             }
-            if (ck == null) {
-                ck = "all";
+            if (topic == null) {
+                topic = "all";
             }
         }
 
@@ -129,19 +118,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Prepare config for showing alert.
         AlertDispatchConfig config = new AlertDispatchConfig();
-        Map<String, String> messageData = message.getData();
         // All data entries are copied first, so the notification fields added below overwrite any
         // data keys with the same names.
-        for (Map.Entry<String, String> entry : messageData.entrySet()) {
+        for (Map.Entry<String, String> entry : data.entrySet()) {
             config.put(entry.getKey(), entry.getValue());
         }
 
         // Ensure we include normalized key fields, even if not present in data
-        RemoteMessage.Notification messageNotification = message.getNotification();
-        if (messageNotification != null) {
-            String notificationTitle = messageNotification.getTitle();
+        if (notification != null) {
+            String notificationTitle = notification.getTitle();
             config.put("notification.title", notificationTitle == null ? "" : notificationTitle);
-            String notificationBody = messageNotification.getBody();
+            String notificationBody = notification.getBody();
             config.put("notification.body", notificationBody != null ? notificationBody : "");
         }
 
@@ -151,10 +138,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Hand off to the repository in the background
         AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
         NotificationRepository repository = new NotificationRepository(database.notificationDao());
-        CoroutineDispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
         // The work runs in a background scope, and this method returns without waiting for it.
         LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
-                new NotificationAlertJob(repository, cfg, ck, title, body, sentAtMs, action, lat, lng, applicationContext, null),
+                new NotificationAlertJob(repository, cfg, topic, title, body, sentAtMs, action, lat, lng, applicationContext, null),
                 3);
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import unnamed.NotificationLogger
 
 /**
  * Pushes delivered to the service as the platform does (a RemoteMessage from a Bundle); the jobs
@@ -95,7 +96,7 @@ class MyFirebaseMessagingServiceTest {
         runBlocking { repository.saveSettings(AlertSettingsEntity(subscribeConsolation = false)) }
         push("title" to "Condolence", "body" to "Home", "topic" to "consolation", "PublicNo" to "8")
 
-        val logs = waitFor({ ShadowLog.getLogsForTag("NotificationLogger") }) { it.isNotEmpty() }
+        val logs = waitFor({ ShadowLog.getLogsForTag(NotificationLogger.TAG) }) { it.isNotEmpty() }
         assertTrue(logs.single().msg.contains("BLOCKED_TOPIC"))
         assertTrue(rows().isEmpty())
         assertTrue(notifications.allNotifications.isEmpty())

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -12,9 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// kotlinx.coroutines under the names the decompiled files call.
-
-typealias OverflowPolicy = BufferOverflow
+// kotlinx.coroutines under the names the Java files call.
 
 /**
  * The launcher the files call statically (scope.launch and withContext), and the handler type that
@@ -30,7 +27,7 @@ abstract class LaunchHelper {
     abstract fun result(): Any?
 
     companion object {
-        /** scope.launch; a null context or start means the default. mask is the decompiled default-argument mask. */
+        /** scope.launch; a null context or start means the default. mask is the default-argument mask. */
         @JvmStatic
         fun launch(
             scope: CoroutineScope,

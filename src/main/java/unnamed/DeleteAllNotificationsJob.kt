@@ -1,6 +1,5 @@
 package unnamed
 
-import com.example.data.NotificationRepository
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteAllNotificationsJob(
@@ -11,10 +10,7 @@ class DeleteAllNotificationsJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 deletes every stored notification. Any other kind only emits Unit to events.
         when (kind) {
-            0 -> {
-                val repository: NotificationRepository = owner.repository
-                repository.deleteAll()
-            }
+            0 -> owner.repository.deleteAll()
             else -> owner.refreshRequests.emit(Unit)
         }
     }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,15 +25,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-// kotlinx.coroutines flows under the names the decompiled files call.
+// kotlinx.coroutines flows under the names the view model and the Java files call.
 
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-
-object FlowDefaults {
-    /** The default concurrency of flatMapMerge / flatMapLatest. */
-    @OptIn(FlowPreview::class)
-    val defaultValue: Int get() = DEFAULT_CONCURRENCY
-}
 
 object FlowRunner {
     @JvmStatic
@@ -90,7 +83,7 @@ fun <T> CallbackBackedFlow(
     overflow: BufferOverflow
 ): Flow<T> = callbackFlow(block).buffer(capacity, overflow).flowOn(context)
 
-/** flow { block() }; kind is the decompiled lambda's. */
+/** flow { block() }; kind selects the lambda. */
 fun <T> BlockFlow(kind: Int, block: suspend FlowCollector<T>.() -> Unit): Flow<T> = flow(block)
 
 /** The block of upstream.debounce(selector). */

@@ -25,10 +25,10 @@ class NotificationAlertJob(
         run()
     }
 
-    public suspend fun run(): Unit {
+    public suspend fun run() {
         try {
             // استرجاع الإعدادات الحالية
-            val settings = repository.getSettings() ?: com.example.data.AlertSettingsEntity()
+            val settings = repository.getSettings() ?: AlertSettingsEntity()
 
             // فحص verMsg من بيانات الرسالة
             val incomingVersion = dataMap["verMsg"]?.toIntOrNull() ?: 0
@@ -37,8 +37,7 @@ class NotificationAlertJob(
             // so skipped messages still raise it.
             if (incomingVersion > settings.minRequiredVersion) {
                 // تحديث minRequiredVersion
-                val updateSettings = settings.copy(minRequiredVersion = incomingVersion)
-                repository.saveSettings(updateSettings)
+                repository.saveSettings(settings.copy(minRequiredVersion = incomingVersion))
             }
 
             // التأكد من وجود بيانات في dataMap لتسجيلها
@@ -61,7 +60,7 @@ class NotificationAlertJob(
             if (incomingVersion > 1) {
                 // A missing or null verMsg counts as 0, so only messages with verMsg of 2 or more
                 // stop here, after the version is saved.
-                return Unit
+                return
             }
 
             // إشعار حظر (إشعار غير مدعوم/محظور إذا لم يكن التصنيف مفعلاً)
@@ -75,7 +74,7 @@ class NotificationAlertJob(
                     "BLOCKED_TOPIC",
                     "تم الحجب لأن هذا الموضوع ملغى تفعيله في الإعدادات حالياً."
                 )
-                return Unit
+                return
             }
 
             // حفظ الإشعار في قاعدة البيانات المحلية
@@ -133,7 +132,5 @@ class NotificationAlertJob(
                 "حدث خطأ أثناء المعالجة: ${e.message}"
             )
         }
-        // Always returns Unit, even after an error, so exceptions never reach the caller.
-        return Unit
     }
 }

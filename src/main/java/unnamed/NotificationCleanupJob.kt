@@ -18,10 +18,10 @@ class NotificationCleanupJob(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(model: NotificationsModel, settings: AlertSettingsEntity, continuation: Continuation<*>?, kind: Int) :
+    constructor(model: NotificationViewModel, settings: AlertSettingsEntity, continuation: Continuation<*>?, kind: Int) :
         this(model, settings, kind)
 
-    private val model: NotificationsModel get() = target as NotificationsModel
+    private val model: NotificationViewModel get() = target as NotificationViewModel
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,6 +8,8 @@ import com.example.NotificationApp
 import com.example.data.AlertSettingsEntity
 import com.example.data.NotificationRepository
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 
 class NotificationViewModel(
     val repository: NotificationRepository
@@ -29,8 +31,8 @@ class NotificationViewModel(
             CallbackBackedFlow(
                 NotificationCleanupJob(NotificationApp.instance, null, 2),
                 EmptyContext.INSTANCE,
-                -2,
-                OverflowPolicy.SUSPEND
+                Channel.BUFFERED,
+                BufferOverflow.SUSPEND
             )
         ),
         ScopeUtils.scopeOf(this),
@@ -88,10 +90,8 @@ class NotificationViewModel(
         val combineBlock = CombineBlock(3, null, 0)
         val combined = CombinedFlow(queryFlow, filterType, combineBlock, 0)
         val switchBlock = SwitchBlock(null, this, 3)
-        val defaultConcurrency = FlowDefaults.defaultValue
-        val latest = LatestTransformFlow(switchBlock, combined, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-        val scope = ScopeUtils.scopeOf(this)
-        latest.cachedIn(scope)
+        val latest = LatestTransformFlow(switchBlock, combined, EmptyContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND)
+        latest.cachedIn(ScopeUtils.scopeOf(this))
     }
 
     @JvmField

@@ -11,9 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
-// The view model's blocks and jobs; the continuation arguments are the decompiled lambdas'.
-
-typealias NotificationsModel = NotificationViewModel
+// The view model's blocks and jobs; their continuation arguments go unused.
 
 /** The UI's mutable state; its value is untyped there. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
@@ -59,7 +57,7 @@ class QueryRunnable(private val kind: Int) {
 }
 
 /** Syncs the topic subscriptions on each refresh request. */
-class NotificationsCollector(kind: Int, private val model: NotificationsModel) : FlowCollector<Unit> {
+class NotificationsCollector(kind: Int, private val model: NotificationViewModel) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) = model.syncTopicSubscriptions()
 }
 

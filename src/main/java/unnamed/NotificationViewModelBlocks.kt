@@ -5,7 +5,6 @@ import android.net.Network
 import androidx.paging.PagingData
 import com.example.data.AlertSettingsEntity
 import com.example.data.NotificationEntity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -71,7 +70,3 @@ class NetworkWatcher(private val producer: ProducerScope<Boolean>) : Connectivit
         producer.trySend(false)
     }
 }
-
-/** DeleteAllNotificationsJob under the name MainActivity calls. */
-class ViewModelJob(owner: NotificationViewModel, continuation: Continuation<*>?, kind: Int) :
-    suspend (CoroutineScope) -> Unit by DeleteAllNotificationsJob(owner, kind)

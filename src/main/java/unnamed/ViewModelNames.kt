@@ -46,13 +46,6 @@ class ScopeUtils private constructor() {
     }
 }
 
-class ViewModelScopes private constructor() {
-    companion object {
-        @JvmStatic
-        fun scopeOf(viewModel: ViewModelStore): ViewModelScope = AppUiUtils.getViewModelScope(viewModel)
-    }
-}
-
 /** kotlin.coroutines.CoroutineContext as the Java files of this package name it. */
 interface CoroutineContext : kotlin.coroutines.CoroutineContext
 

@@ -126,7 +126,7 @@ class NotificationViewModelTest {
         var events = 0
         ScopeUtils.scopeOf(vm).launch { vm.refreshEvents.collect { events++ } }
         repeat(20) { step() }
-        LaunchHelper.launch(ScopeUtils.scopeOf(vm), null, null, ViewModelJob(vm, null, 1), 3)
+        LaunchHelper.launch(ScopeUtils.scopeOf(vm), null, null, DeleteAllNotificationsJob(vm, 1), 3)
         assertEquals(1, waitFor({ events }) { it == 1 })
     }
 }

@@ -30,6 +30,7 @@ import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.CompletionListener;
 import unnamed.ComposeContentView;
+import unnamed.DeleteAllNotificationsJob;
 import unnamed.EdgeToEdgeApi26;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -55,6 +56,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultLifecycleObserver;
 import unnamed.ResultRegistry;
+import unnamed.ScopeUtils;
 import unnamed.Sequences;
 import unnamed.SharedCallbacks;
 import unnamed.SystemBarStyle;
@@ -62,8 +64,6 @@ import unnamed.TaskBase;
 import unnamed.TaskExecutor;
 import unnamed.TaskExecutors;
 import unnamed.TaskImplementation;
-import unnamed.ViewModelJob;
-import unnamed.ViewModelScopes;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
@@ -362,7 +362,7 @@ public final class MainActivity extends BaseActivity {
         clearNotifications();
         NotificationViewModel value = (NotificationViewModel) viewModel.getValue();
         // A view model job is started on every resume.
-        LaunchHelper.launch(ViewModelScopes.scopeOf(value), null, null, new ViewModelJob(value, null, 1), 3);
+        LaunchHelper.launch(ScopeUtils.scopeOf(value), null, null, new DeleteAllNotificationsJob(value, 1), 3);
     }
 
     /**

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ComposeContentView;
 import unnamed.NotificationViewModel;
-import unnamed.ViewModelScopes;
+import unnamed.ScopeUtils;
 import unnamed.ViewTreeLifecycle;
 
 /** MainActivity started as the platform starts it: permission, token, launch extras, screen, resume. */
@@ -183,7 +183,7 @@ public class MainActivityTest {
     @Test
     public void finishingDestroyEndsTheViewModelScope() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel(controller.get()));
+        CoroutineScope scope = ScopeUtils.scopeOf(viewModel(controller.get()));
         controller.get().finish();
         controller.pause().stop().destroy();
         assertFalse(JobKt.isActive(scope.getCoroutineContext()));

@@ -1,20 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
- * 根据计数发出 wh2 命令：大于 0 时 START，否则延迟后 STOP 并重置
+ * Emits the sharing commands for a subscription count: START while it is above 0, otherwise,
+ * after the stop timeout, STOP and then STOP_AND_RESET_REPLAY_CACHE.
  */
-suspend fun ch0.emitCommands(effectCount: Int, owner: bm2) {
-    val bgmId = owner.q
+suspend fun FlowCollector<SharingCommand>.emitCommands(subscriptionCount: Int, owner: StartedWhileSubscribed) {
+    val replayExpiration = owner.replayExpiration
     // Zero or negative counts take the stop path.
-    if (effectCount > 0) {
-        p(wh2.START)
+    if (subscriptionCount > 0) {
+        emit(SharingCommand.START)
     } else {
-        bh2.v(owner.p)
-        if (bgmId > 0) {
-            p(wh2.STOP)
-            bh2.v(bgmId)
+        delay(owner.stopTimeout)
+        if (replayExpiration > 0) {
+            emit(SharingCommand.STOP)
+            delay(replayExpiration)
         }
         // Emitted on every stop path, after any STOP.
-        p(wh2.STOP_AND_RESET_REPLAY_CACHE)
+        emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
 
 // What the library fragments of the first commit call (FetchContinuation2, OffsetAnimationContinuation,
 // FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
@@ -222,20 +221,10 @@ interface bq {
 
 class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?)
 
-// Sharing commands (CommandEmitter): the real kotlinx.coroutines enum
-typealias wh2 = SharingCommand
-
-interface ch0 {
-    suspend fun p(command: wh2)
-}
-
-interface bm2 {
-    val p: Long
-    val q: Long
-}
-
-object bh2 {
-    suspend fun v(timeMillis: Long): Unit = throw UnsupportedOperationException()
+// Sharing started while subscribed (CommandEmitter): the stop timeout and replay expiration in ms
+interface StartedWhileSubscribed {
+    val stopTimeout: Long
+    val replayExpiration: Long
 }
 
 // Flow completion (ExceptionHandlingFlow)

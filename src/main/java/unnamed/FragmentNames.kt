@@ -202,7 +202,10 @@ class vs(active: Boolean) {
     suspend fun q0(): Unit = throw UnsupportedOperationException()
 }
 
-class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: Int)
+// Run by SwipeDragState.awaitSettle in coroutineScope
+class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
+}
 
 interface b81 {
     val w: Any?
@@ -219,7 +222,9 @@ interface bq {
     val E: Any?
 }
 
-class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?)
+class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
+}
 
 // Sharing started while subscribed (CommandEmitter): the stop timeout and replay expiration in ms
 interface StartedWhileSubscribed {
@@ -285,10 +290,7 @@ interface be2 {
     suspend fun b(available: Long): j23
 }
 
-// Coroutine scope, state and spring spec (SwipeDragState, PressHandler, StateActions)
-object md1 {
-    suspend fun x(block: Any): Any? = throw UnsupportedOperationException()
-}
+// State and spring spec (SwipeDragState, StateActions)
 
 object sb3 {
     fun V(value: Any?, policy: Any?): wt1 = throw UnsupportedOperationException()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 /**
  * owner.I 为真且 owner.E 存在时，在 md1.x 中执行 s
  */
@@ -8,7 +10,7 @@ suspend fun ty1.handlePress(event: sn1, owner: bq) {
     // Both conditions must hold, otherwise the event is ignored.
     if (owner.I) {
         owner.E?.let {
-            md1.x(s(this, itemListVM, it, owner, null))
+            coroutineScope(s(this, itemListVM, it, owner, null))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 public class SwipeDragState(
     initialValue: sn1,
     public val threshold: Float,
@@ -17,10 +19,10 @@ public class SwipeDragState(
     public var anchor: sn1 = initialValue
 
     public suspend fun awaitSettle() {
-        md1.x(SwipeDragStep(this, null, 0))
+        coroutineScope(SwipeDragStep(this, null, 0))
         // Set true only after the stage-0 step returns, and before q0 and the stage-1 step.
         isPressed.value = true
         animation.q0()
-        md1.x(SwipeDragStep(this, null, 1))
+        coroutineScope(SwipeDragStep(this, null, 1))
     }
 }

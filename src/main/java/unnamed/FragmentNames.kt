@@ -273,21 +273,22 @@ object StreamUtils {
     suspend fun readContent(stream: InputStream): ContentResult? = throw UnsupportedOperationException()
 }
 
-// Fling velocity (distributeVelocity in NotificationCleanupJob.kt)
-class j23(@JvmField val a: Long) {
+// Fling velocity (distributeVelocity in NotificationCleanupJob.kt): a velocity packed in a Long, the
+// nested scroll parent's pre- and post-fling, and the scrolling logic's own fling
+class Velocity(@JvmField val packedValue: Long) {
     companion object {
-        fun d(velocity: Long, other: Long): Long = throw UnsupportedOperationException()
+        fun minus(velocity: Long, other: Long): Long = throw UnsupportedOperationException()
     }
 }
 
-interface VelocityConsumer {
-    suspend fun i(available: Long): j23
-    suspend fun h(consumed: Long, available: Long): j23
+interface NestedScrollDispatcher {
+    suspend fun dispatchPreFling(available: Long): Velocity
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Velocity
 }
 
-interface be2 {
-    val f: VelocityConsumer
-    suspend fun b(available: Long): j23
+interface ScrollingLogic {
+    val nestedScrollDispatcher: NestedScrollDispatcher
+    suspend fun doFlingAnimation(available: Long): Velocity
 }
 
 // State and spring spec (SwipeDragState, StateActions)

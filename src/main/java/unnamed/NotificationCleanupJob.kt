@@ -56,10 +56,10 @@ class NotificationCleanupJob(
 }
 
 // Subtracts what the parent consumes before and after the fling and returns the consumed velocity.
-suspend fun distributeVelocity(owner: be2, velocity: j23): j23 {
-    val preConsumed = owner.f.i(velocity.a)
-    val available = j23.d(velocity.a, preConsumed.a)
-    val left = owner.b(available).a
-    val postConsumed = owner.f.h(j23.d(available, left), left)
-    return j23(j23.d(velocity.a, j23.d(left, postConsumed.a)))
+suspend fun distributeVelocity(owner: ScrollingLogic, velocity: Velocity): Velocity {
+    val preConsumed = owner.nestedScrollDispatcher.dispatchPreFling(velocity.packedValue)
+    val available = Velocity.minus(velocity.packedValue, preConsumed.packedValue)
+    val left = owner.doFlingAnimation(available).packedValue
+    val postConsumed = owner.nestedScrollDispatcher.dispatchPostFling(Velocity.minus(available, left), left)
+    return Velocity(Velocity.minus(velocity.packedValue, Velocity.minus(left, postConsumed.packedValue)))
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-// What the library fragments of the first commit call (FetchContinuation2, OffsetAnimationContinuation,
+// What the library fragments of the first commit call (PointerInputBlock, OffsetAnimationContinuation,
 // FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
 // SequentialTaskRunner, FileContentsSource, distributeVelocity). No job reaches those fragments, so these
 // are declarations only: interfaces where they are read through, classes with the called constructor (and
@@ -39,9 +39,9 @@ object StateSnapshot {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-// Pointer input (FetchContinuation2)
+// Pointer input (PointerInputBlock)
 interface FlowSource
-interface FlowCollector2
+interface FlowTarget
 interface FlowTransform
 
 interface SettingsSource {
@@ -84,7 +84,7 @@ interface PointerScope {
 object GestureHelpers {
     fun awaitFirst(scope: PointerScope, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
     fun isDownEvent(event: InputEvent): Boolean = throw UnsupportedOperationException()
-    fun handleDown(scope: PointerScope, source: FlowSource, collector: FlowCollector2, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+    fun handleDown(scope: PointerScope, source: FlowSource, collector: FlowTarget, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
     fun handleOther(scope: PointerScope, transform: FlowTransform, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
 }
 

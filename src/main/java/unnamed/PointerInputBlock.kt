@@ -4,7 +4,7 @@ package unnamed
  * One class runs two coroutine bodies chosen by kind. Kind 0 handles the first event with the
  * flows and the transform; kind 1 tracks a press using a SettingsSource.
  */
-class FetchContinuation2 private constructor(
+class PointerInputBlock private constructor(
     private val kind: Int,
     private val target: Any,
     completion: CoroutineFrame?
@@ -20,7 +20,7 @@ class FetchContinuation2 private constructor(
     private var sourceFlow: Any? = null
     private var targetFlow: Any? = null
 
-    constructor(sourceFlow: FlowSource, targetFlow: FlowCollector2, argument: FlowTransform, completion: CoroutineFrame?) :
+    constructor(sourceFlow: FlowSource, targetFlow: FlowTarget, argument: FlowTransform, completion: CoroutineFrame?) :
         this(kind = 0, target = argument, completion = completion) {
         this.sourceFlow = sourceFlow
         this.targetFlow = targetFlow
@@ -32,7 +32,7 @@ class FetchContinuation2 private constructor(
     override fun invoke(
         p1: Any?,
         p2: Any?
-    ): Any? = (create(p2 as CoroutineFrame?, p1 as PointerScope?) as FetchContinuation2).invokeSuspend(UnitValue.INSTANCE)
+    ): Any? = (create(p2 as CoroutineFrame?, p1 as PointerScope?) as PointerInputBlock).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Builds a fresh instance with the same kind and arguments. The scope arrives as value and is
@@ -43,9 +43,9 @@ class FetchContinuation2 private constructor(
         value: Any?
     ): CoroutineFrame {
         val copy = if (kind == 0) {
-            FetchContinuation2(sourceFlow as FlowSource, targetFlow as FlowCollector2, target as FlowTransform, completion)
+            PointerInputBlock(sourceFlow as FlowSource, targetFlow as FlowTarget, target as FlowTransform, completion)
         } else {
-            FetchContinuation2(target as SettingsSource, completion)
+            PointerInputBlock(target as SettingsSource, completion)
         }
         copy.subject = value
         return copy
@@ -99,7 +99,7 @@ class FetchContinuation2 private constructor(
                 }
                 if (!anyConsumed) {
                     val source = sourceFlow as FlowSource
-                    val collector = targetFlow as FlowCollector2
+                    val collector = targetFlow as FlowTarget
                     // The scope is not needed after handleDown returns, so subject is cleared
                     // before suspending.
                     subject = null

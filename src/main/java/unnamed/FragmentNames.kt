@@ -136,25 +136,18 @@ object Offsets {
     fun copy(offset: Long, x: Float, y: Float, mask: Int): Long = throw UnsupportedOperationException()
 }
 
-// Frame clock (FrameClock)
-interface mf1 {
-    fun t(operation: Any?, combine: vl0): Any?
-    fun w(tuple: xy): xy
-    fun y(nodeCoords: wy): vy?
-    fun H(paymentEntry: wy): xy
-    suspend fun R(onFrame: hl0): Any?
+// Frame clock (FrameClock): a CoroutineContext element whose withFrameNanos runs onFrame with the
+// frame time in nanoseconds
+interface MonotonicFrameClock {
+    fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any?
+    fun plus(context: CoroutineContext): CoroutineContext
+    fun get(key: CoroutineContext.Key<*>): CoroutineContext.Element?
+    fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext
+    suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any?
 }
 
-interface vl0 {
-    fun i(initial: Any?, element: Any?): Any?
-}
-
-interface xy
-interface wy
-interface vy
-interface hl0
-
-interface y9 {
+// The UI dispatcher that batches frame callbacks on its Choreographer
+interface AndroidUiDispatcher {
     val r: Choreographer
     val t: Any
     val v: MutableList<Any?>
@@ -162,13 +155,14 @@ interface y9 {
     val z: Choreographer.FrameCallback
 }
 
-class u31 {
-    @JvmField var a = false
-    @JvmField val b = Any()
-    @JvmField val c: Any = ArrayList<Any?>()
+// Open or closed; while closed, the continuations wait in awaiters
+class Latch {
+    @JvmField var isOpen = false
+    @JvmField val lock = Any()
+    @JvmField val awaiters = ArrayList<Any?>()
 }
 
-class z9(continuation: Any, clock: FrameClock, onFrame: hl0) : Choreographer.FrameCallback {
+class z9(continuation: Any, clock: FrameClock, onFrame: (Long) -> Any?) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long): Unit = throw UnsupportedOperationException()
 }
 
@@ -176,15 +170,18 @@ class s1(kind: Int, owner: Any, item: Any) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?): Unit = throw UnsupportedOperationException()
 }
 
-object mt0 {
-    fun P(clock: mf1, tuple: xy): xy = throw UnsupportedOperationException()
-    fun w(clock: mf1, key: wy): vy? = throw UnsupportedOperationException()
-    fun M(clock: mf1, key: wy): xy = throw UnsupportedOperationException()
-    fun a(initialValue: Float): la = throw UnsupportedOperationException()
+// The default plus, get and minusKey of a CoroutineContext element
+object ElementDefaults {
+    fun plus(element: MonotonicFrameClock, context: CoroutineContext): CoroutineContext = throw UnsupportedOperationException()
+    fun get(element: MonotonicFrameClock, key: CoroutineContext.Key<*>): CoroutineContext.Element? = throw UnsupportedOperationException()
+    fun minusKey(element: MonotonicFrameClock, key: CoroutineContext.Key<*>): CoroutineContext = throw UnsupportedOperationException()
 }
 
 // Swipe and press state (SwipeDragState, StateActions, PressHandler)
-interface la
+interface Animatable
+
+fun Animatable(initialValue: Float): Animatable = throw UnsupportedOperationException()
+
 interface sn1 {
     val a: Any?
 }

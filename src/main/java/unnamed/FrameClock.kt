@@ -1,57 +1,55 @@
 package unnamed
 
 import android.view.Choreographer
-import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Kind 0 posts to a Choreographer, directly or through y9. Kind 1 waits on its u31, then forwards
- * to the wrapped mf1.
+ * Kind 0 posts to a Choreographer, directly or through an AndroidUiDispatcher. Kind 1 waits on its
+ * Latch, then forwards to the wrapped MonotonicFrameClock.
  */
-class FrameClock : mf1 {
+class FrameClock : MonotonicFrameClock {
 
     val kind: Int
     val mode: Any
     val tag: Any
 
-    constructor(pushPlayerInfo: mf1) {
+    constructor(frameClock: MonotonicFrameClock) {
         this.kind = 1
-        this.mode = pushPlayerInfo
-        this.tag = u31()
+        this.mode = frameClock
+        this.tag = Latch()
     }
 
-    constructor(preferred: Choreographer, alternative: y9) {
+    constructor(preferred: Choreographer, alternative: AndroidUiDispatcher) {
         this.kind = 0
         this.mode = preferred
         this.tag = alternative
     }
 
-    override fun t(operation: Any?, combine: vl0): Any? {
-        val trackWrapper = operation
-        return combine.i(trackWrapper, this)
+    override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? {
+        return operation(initial, this)
     }
 
-    override fun w(tuple: xy): xy {
-        return mt0.P(this, tuple)
+    override fun plus(context: CoroutineContext): CoroutineContext {
+        return ElementDefaults.plus(this, context)
     }
 
-    override fun y(nodeCoords: wy): vy? {
-        return mt0.w(this, nodeCoords)
+    override fun get(key: CoroutineContext.Key<*>): CoroutineContext.Element? {
+        return ElementDefaults.get(this, key)
     }
 
-    override fun H(paymentEntry: wy): xy {
-        return mt0.M(this, paymentEntry)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+        return ElementDefaults.minusKey(this, key)
     }
 
-    override suspend fun R(onFrame: hl0): Any? {
+    override suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any? {
         if (kind == 0) {
-            val dispatcher = tag as y9
+            val dispatcher = tag as AndroidUiDispatcher
             return suspendCancellableCoroutine<Any?> { continuation ->
                 val callback = z9(continuation, this, onFrame)
-                // y9 batches the callback only when it drives this same Choreographer; otherwise
+                // The dispatcher batches it only when it drives this same Choreographer; otherwise
                 // the callback is posted directly.
                 if (dispatcher.r == mode as Choreographer) {
-                    // 与分发器同一个 Choreographer：交给分发器统一调度
                     synchronized(dispatcher.t) {
                         dispatcher.v.add(callback)
                         // y keeps a single frame callback posted per batch. Later requests only
@@ -68,20 +66,19 @@ class FrameClock : mf1 {
                 }
             }
         }
-        // 先等待 u31 放行，再转发给被包装的时钟
-        val latch = tag as u31
-        // Reads a under lock b; when already open, no suspension occurs.
-        val open = synchronized(latch.b) { latch.a }
+        // Waits until the latch is open, then forwards to the wrapped clock
+        val latch = tag as Latch
+        // Reads isOpen under the lock; when already open, no suspension occurs.
+        val open = synchronized(latch.lock) { latch.isOpen }
         if (!open) {
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(latch.b) {
-                    @Suppress("UNCHECKED_CAST")
-                    (latch.c as ArrayList<Any?>).add(continuation)
+                synchronized(latch.lock) {
+                    latch.awaiters.add(continuation)
                 }
                 continuation.invokeOnCancellation(s1(20, latch, continuation))
             }
         }
         // Kind 1 only, since kind 0 always returns above.
-        return (mode as mf1).R(onFrame)
+        return (mode as MonotonicFrameClock).withFrameNanos(onFrame)
     }
 }

@@ -7,9 +7,9 @@ public class SwipeDragState(
     public val threshold: Float,
     public val enabled: Boolean
 ) {
-    public val animX: la = mt0.a(0.0f)
-    public val animY: la = mt0.a(0.0f)
-    public val animZ: la = mt0.a(0.0f)
+    public val animX: Animatable = Animatable(0.0f)
+    public val animY: Animatable = Animatable(0.0f)
+    public val animZ: Animatable = Animatable(0.0f)
     public val animation: vs = vs(true).apply { V(null) }
     public val isPressed: wt1 = sb3.V(false, vp0.N)
     public val isDragging: wt1 = sb3.V(false, vp0.N)

@@ -213,13 +213,14 @@ object rp3 {
     suspend fun g(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
 }
 
-interface ty1
-interface bq {
-    val I: Boolean
-    val E: Any?
+// The receiver of a press handler, and the clickable whose press it handles
+interface PressGestureScope
+interface ClickableNode {
+    val enabled: Boolean
+    val interactionSource: Any?
 }
 
-class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?) : suspend (CoroutineScope) -> Unit {
+class PressInteractionBlock(scope: PressGestureScope, value: Any?, interactionSource: Any, owner: ClickableNode, completion: CoroutineFrame?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
 }
 

@@ -3,14 +3,15 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 /**
- * owner.I 为真且 owner.E 存在时，在 md1.x 中执行 s
+ * When owner is enabled and has an interaction source, runs PressInteractionBlock on the event's
+ * value in coroutineScope.
  */
-suspend fun ty1.handlePress(event: sn1, owner: bq) {
-    val itemListVM = event.a
+suspend fun PressGestureScope.handlePress(event: sn1, owner: ClickableNode) {
+    val value = event.a
     // Both conditions must hold, otherwise the event is ignored.
-    if (owner.I) {
-        owner.E?.let {
-            coroutineScope(s(this, itemListVM, it, owner, null))
+    if (owner.enabled) {
+        owner.interactionSource?.let {
+            coroutineScope(PressInteractionBlock(this, value, it, owner, null))
         }
     }
 }

@@ -186,13 +186,13 @@ interface sn1 {
     val a: Any?
 }
 
-interface wt1 {
+interface SnapshotMutableState {
     var value: Any?
 }
 
-object vp0 {
-    @JvmField val N: Any? = null
-}
+object StructuralEqualityPolicy
+
+fun mutableStateOf(value: Any?, policy: StructuralEqualityPolicy): SnapshotMutableState = throw UnsupportedOperationException()
 
 class vs(active: Boolean) {
     fun V(parent: Any?): Unit = throw UnsupportedOperationException()
@@ -204,14 +204,13 @@ class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: In
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
 }
 
+// What StateActions runs on: an index to go to and an animatable to settle
 interface b81 {
-    val w: Any?
-    suspend fun l(index: Int)
+    val animatable: Any?
+    suspend fun goToIndex(index: Int)
 }
 
-object rp3 {
-    suspend fun g(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
-}
+suspend fun animateTo(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
 
 // The receiver of a press handler, and the clickable whose press it handles
 interface PressGestureScope
@@ -289,9 +288,5 @@ interface ScrollingLogic {
     suspend fun doFlingAnimation(available: Long): Velocity
 }
 
-// State and spring spec (SwipeDragState, StateActions)
-
-object sb3 {
-    fun V(value: Any?, policy: Any?): wt1 = throw UnsupportedOperationException()
-    fun c0(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
-}
+// Spring spec (StateActions)
+fun spring(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()

@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * 以给定下标调用 b81.l
+ * Calls goToIndex with the given index
  */
 suspend fun b81.applyIndex(i: Int) {
-    l(i)
+    goToIndex(i)
 }
 
 /**
- * 以 sb3.c0(1, 0.5f) 规格把 w 驱动到 0f
+ * Animates animatable to 0f with the spec spring(1, 0.5f)
  */
 suspend fun b81.settleToZero() {
-    // Returns only when rp3.g returns, so callers resume after it.
-    rp3.g(w, 0f, sb3.c0(1, 0.5f), true)
+    // Returns only when animateTo returns, so callers resume after it.
+    animateTo(animatable, 0f, spring(1, 0.5f), true)
 }

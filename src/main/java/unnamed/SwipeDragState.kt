@@ -11,8 +11,8 @@ public class SwipeDragState(
     public val animY: Animatable = Animatable(0.0f)
     public val animZ: Animatable = Animatable(0.0f)
     public val animation: vs = vs(true).apply { V(null) }
-    public val isPressed: wt1 = sb3.V(false, vp0.N)
-    public val isDragging: wt1 = sb3.V(false, vp0.N)
+    public val isPressed: SnapshotMutableState = mutableStateOf(false, StructuralEqualityPolicy)
+    public val isDragging: SnapshotMutableState = mutableStateOf(false, StructuralEqualityPolicy)
     public var target: Float? = null
     public var pendingValue: sn1? = null
 

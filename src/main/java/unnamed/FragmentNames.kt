@@ -7,13 +7,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-// What the library fragments of the first commit call (PointerInputBlock, OffsetAnimationContinuation,
-// FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
-// SequentialTaskRunner, FileContentsSource, distributeVelocity). No job reaches those fragments, so these
-// are declarations only: interfaces where they are read through, classes with the called constructor (and
-// the fields read) where they are built, and a body that throws where Kotlin wants one that nothing runs.
+// What the library fragments (PointerInputBlock, OffsetAnimationContinuation, FrameClock,
+// SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
+// SequentialTaskRunner, FileContentsSource, distributeVelocity) compile against, as declarations:
+// interfaces where they are read through, classes with the called constructor (and the fields read)
+// where they are built, and a body that throws where Kotlin wants one.
 
-// Coroutine frames of the decompiled suspend lambdas
+// The continuation a suspend lambda's state machine resumes through
 typealias CoroutineFrame = Continuation<Any?>
 
 interface BinaryFunction {
@@ -162,7 +162,8 @@ class Latch {
     @JvmField val awaiters = ArrayList<Any?>()
 }
 
-class z9(continuation: Any, clock: FrameClock, onFrame: (Long) -> Any?) : Choreographer.FrameCallback {
+// Resumes the continuation with onFrame's result for the frame time
+class FrameResumeCallback(continuation: Any, clock: FrameClock, onFrame: (Long) -> Any?) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long): Unit = throw UnsupportedOperationException()
 }
 
@@ -212,6 +213,8 @@ interface b81 {
 
 suspend fun animateTo(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
 
+fun spring(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
+
 // The receiver of a press handler, and the clickable whose press it handles
 interface PressGestureScope
 interface ClickableNode {
@@ -244,10 +247,6 @@ interface FlowInput
 interface FlowAction
 
 enum class InputMode { SECONDARY }
-
-object DefaultValues {
-    @JvmField val threshold: Any? = null
-}
 
 class ActionBlock(action: FlowAction)
 class ActionCallback(action: FlowAction, kind: Int)
@@ -287,6 +286,3 @@ interface ScrollingLogic {
     val nestedScrollDispatcher: NestedScrollDispatcher
     suspend fun doFlingAnimation(available: Long): Velocity
 }
-
-// Spring spec (StateActions)
-fun spring(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()

@@ -46,7 +46,7 @@ class FrameClock : MonotonicFrameClock {
         if (kind == 0) {
             val dispatcher = tag as AndroidUiDispatcher
             return suspendCancellableCoroutine<Any?> { continuation ->
-                val callback = z9(continuation, this, onFrame)
+                val callback = FrameResumeCallback(continuation, this, onFrame)
                 // The dispatcher batches it only when it drives this same Choreographer; otherwise
                 // the callback is posted directly.
                 if (dispatcher.r == mode as Choreographer) {

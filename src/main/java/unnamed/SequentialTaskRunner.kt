@@ -20,7 +20,6 @@ class SequentialTaskRunner(
                 val firstHandler = ActionHandler(action, 0)
                 val secondHandler = ActionHandler(action, 1)
                 val wrappedAction = TaggedCall(10, action)
-                val threshold = DefaultValues.threshold
                 val wrappedCallback = TaggedCall(8, callback)
                 val boundHandler = BoundCall(23, firstHandler)
                 val mode = InputMode.SECONDARY

@@ -6,15 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
 
-// What the library fragments of the first commit call (FetchContinuation2, OffsetAnimationContinuation,
-// FrameClock, SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
-// SequentialTaskRunner, FileContentsSource, distributeVelocity). No job reaches those fragments, so these
-// are declarations only: interfaces where they are read through, classes with the called constructor (and
-// the fields read) where they are built, and a body that throws where Kotlin wants one that nothing runs.
+// What the library fragments (PointerInputBlock, OffsetAnimationContinuation, FrameClock,
+// SwipeDragState, StateActions, PressHandler, CommandEmitter, ExceptionHandlingFlow,
+// SequentialTaskRunner, FileContentsSource, distributeVelocity) compile against, as declarations:
+// interfaces where they are read through, classes with the called constructor (and the fields read)
+// where they are built, and a body that throws where Kotlin wants one.
 
-// Coroutine frames of the decompiled suspend lambdas
+// The continuation a suspend lambda's state machine resumes through
 typealias CoroutineFrame = Continuation<Any?>
 
 interface BinaryFunction {
@@ -40,9 +39,9 @@ object StateSnapshot {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-// Pointer input (FetchContinuation2)
+// Pointer input (PointerInputBlock)
 interface FlowSource
-interface FlowCollector2
+interface FlowTarget
 interface FlowTransform
 
 interface SettingsSource {
@@ -85,7 +84,7 @@ interface PointerScope {
 object GestureHelpers {
     fun awaitFirst(scope: PointerScope, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
     fun isDownEvent(event: InputEvent): Boolean = throw UnsupportedOperationException()
-    fun handleDown(scope: PointerScope, source: FlowSource, collector: FlowCollector2, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
+    fun handleDown(scope: PointerScope, source: FlowSource, collector: FlowTarget, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
     fun handleOther(scope: PointerScope, transform: FlowTransform, event: InputEvent, frame: CoroutineFrame): Any? = throw UnsupportedOperationException()
 }
 
@@ -137,25 +136,18 @@ object Offsets {
     fun copy(offset: Long, x: Float, y: Float, mask: Int): Long = throw UnsupportedOperationException()
 }
 
-// Frame clock (FrameClock)
-interface mf1 {
-    fun t(operation: Any?, combine: vl0): Any?
-    fun w(tuple: xy): xy
-    fun y(nodeCoords: wy): vy?
-    fun H(paymentEntry: wy): xy
-    suspend fun R(onFrame: hl0): Any?
+// Frame clock (FrameClock): a CoroutineContext element whose withFrameNanos runs onFrame with the
+// frame time in nanoseconds
+interface MonotonicFrameClock {
+    fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any?
+    fun plus(context: CoroutineContext): CoroutineContext
+    fun get(key: CoroutineContext.Key<*>): CoroutineContext.Element?
+    fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext
+    suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any?
 }
 
-interface vl0 {
-    fun i(initial: Any?, element: Any?): Any?
-}
-
-interface xy
-interface wy
-interface vy
-interface hl0
-
-interface y9 {
+// The UI dispatcher that batches frame callbacks on its Choreographer
+interface AndroidUiDispatcher {
     val r: Choreographer
     val t: Any
     val v: MutableList<Any?>
@@ -163,13 +155,15 @@ interface y9 {
     val z: Choreographer.FrameCallback
 }
 
-class u31 {
-    @JvmField var a = false
-    @JvmField val b = Any()
-    @JvmField val c: Any = ArrayList<Any?>()
+// Open or closed; while closed, the continuations wait in awaiters
+class Latch {
+    @JvmField var isOpen = false
+    @JvmField val lock = Any()
+    @JvmField val awaiters = ArrayList<Any?>()
 }
 
-class z9(continuation: Any, clock: FrameClock, onFrame: hl0) : Choreographer.FrameCallback {
+// Resumes the continuation with onFrame's result for the frame time
+class FrameResumeCallback(continuation: Any, clock: FrameClock, onFrame: (Long) -> Any?) : Choreographer.FrameCallback {
     override fun doFrame(frameTimeNanos: Long): Unit = throw UnsupportedOperationException()
 }
 
@@ -177,65 +171,65 @@ class s1(kind: Int, owner: Any, item: Any) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?): Unit = throw UnsupportedOperationException()
 }
 
-object mt0 {
-    fun P(clock: mf1, tuple: xy): xy = throw UnsupportedOperationException()
-    fun w(clock: mf1, key: wy): vy? = throw UnsupportedOperationException()
-    fun M(clock: mf1, key: wy): xy = throw UnsupportedOperationException()
-    fun a(initialValue: Float): la = throw UnsupportedOperationException()
+// The default plus, get and minusKey of a CoroutineContext element
+object ElementDefaults {
+    fun plus(element: MonotonicFrameClock, context: CoroutineContext): CoroutineContext = throw UnsupportedOperationException()
+    fun get(element: MonotonicFrameClock, key: CoroutineContext.Key<*>): CoroutineContext.Element? = throw UnsupportedOperationException()
+    fun minusKey(element: MonotonicFrameClock, key: CoroutineContext.Key<*>): CoroutineContext = throw UnsupportedOperationException()
 }
 
 // Swipe and press state (SwipeDragState, StateActions, PressHandler)
-interface la
+interface Animatable
+
+fun Animatable(initialValue: Float): Animatable = throw UnsupportedOperationException()
+
 interface sn1 {
     val a: Any?
 }
 
-interface wt1 {
+interface SnapshotMutableState {
     var value: Any?
 }
 
-object vp0 {
-    @JvmField val N: Any? = null
-}
+object StructuralEqualityPolicy
+
+fun mutableStateOf(value: Any?, policy: StructuralEqualityPolicy): SnapshotMutableState = throw UnsupportedOperationException()
 
 class vs(active: Boolean) {
     fun V(parent: Any?): Unit = throw UnsupportedOperationException()
     suspend fun q0(): Unit = throw UnsupportedOperationException()
 }
 
-class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: Int)
+// Run by SwipeDragState.awaitSettle in coroutineScope
+class SwipeDragStep(state: SwipeDragState, completion: CoroutineFrame?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
+}
 
+// What StateActions runs on: an index to go to and an animatable to settle
 interface b81 {
-    val w: Any?
-    suspend fun l(index: Int)
+    val animatable: Any?
+    suspend fun goToIndex(index: Int)
 }
 
-object rp3 {
-    suspend fun g(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
+suspend fun animateTo(animatable: Any?, target: Float, spec: Any?, sequential: Boolean): Unit = throw UnsupportedOperationException()
+
+fun spring(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
+
+// The receiver of a press handler, and the clickable whose press it handles
+interface PressGestureScope
+interface ClickableNode {
+    val enabled: Boolean
+    val interactionSource: Any?
 }
 
-interface ty1
-interface bq {
-    val I: Boolean
-    val E: Any?
+class PressInteractionBlock(scope: PressGestureScope, value: Any?, interactionSource: Any, owner: ClickableNode, completion: CoroutineFrame?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
 }
 
-class s(scope: ty1, value: Any?, handler: Any, owner: bq, completion: CoroutineFrame?)
-
-// Sharing commands (CommandEmitter): the real kotlinx.coroutines enum
-typealias wh2 = SharingCommand
-
-interface ch0 {
-    suspend fun p(command: wh2)
-}
-
-interface bm2 {
-    val p: Long
-    val q: Long
-}
-
-object bh2 {
-    suspend fun v(timeMillis: Long): Unit = throw UnsupportedOperationException()
+// Sharing started while subscribed (CommandEmitter): the stop timeout and replay expiration in ms
+interface StartedWhileSubscribed {
+    val stopTimeout: Long
+    val replayExpiration: Long
 }
 
 // Flow completion (ExceptionHandlingFlow)
@@ -253,10 +247,6 @@ interface FlowInput
 interface FlowAction
 
 enum class InputMode { SECONDARY }
-
-object DefaultValues {
-    @JvmField val threshold: Any? = null
-}
 
 class ActionBlock(action: FlowAction)
 class ActionCallback(action: FlowAction, kind: Int)
@@ -279,29 +269,20 @@ object StreamUtils {
     suspend fun readContent(stream: InputStream): ContentResult? = throw UnsupportedOperationException()
 }
 
-// Fling velocity (distributeVelocity in NotificationCleanupJob.kt)
-class j23(@JvmField val a: Long) {
+// Fling velocity (distributeVelocity in NotificationCleanupJob.kt): a velocity packed in a Long, the
+// nested scroll parent's pre- and post-fling, and the scrolling logic's own fling
+class Velocity(@JvmField val packedValue: Long) {
     companion object {
-        fun d(velocity: Long, other: Long): Long = throw UnsupportedOperationException()
+        fun minus(velocity: Long, other: Long): Long = throw UnsupportedOperationException()
     }
 }
 
-interface VelocityConsumer {
-    suspend fun i(available: Long): j23
-    suspend fun h(consumed: Long, available: Long): j23
+interface NestedScrollDispatcher {
+    suspend fun dispatchPreFling(available: Long): Velocity
+    suspend fun dispatchPostFling(consumed: Long, available: Long): Velocity
 }
 
-interface be2 {
-    val f: VelocityConsumer
-    suspend fun b(available: Long): j23
-}
-
-// Coroutine scope, state and spring spec (SwipeDragState, PressHandler, StateActions)
-object md1 {
-    suspend fun x(block: Any): Any? = throw UnsupportedOperationException()
-}
-
-object sb3 {
-    fun V(value: Any?, policy: Any?): wt1 = throw UnsupportedOperationException()
-    fun c0(mask: Int, dampingRatio: Float): Any? = throw UnsupportedOperationException()
+interface ScrollingLogic {
+    val nestedScrollDispatcher: NestedScrollDispatcher
+    suspend fun doFlingAnimation(available: Long): Velocity
 }

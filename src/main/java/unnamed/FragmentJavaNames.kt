@@ -7,13 +7,12 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-// What the Java library fragments of the first commit (WeakOwnerFuture, TimeoutTask, ChannelDefaults,
-// IndexedAction, AccountSetter, MessageBinder, FourArgFunction, CanvasDrawer, CancellableParent,
-// DurationTransform, TimestampedValue, ValueConverter) and AppUiUtils' helpers that nothing calls
-// read. No job reaches them, so these are declarations only, as in FragmentNames.kt: interfaces
-// where they are read through, classes with the called constructor (and the fields read) where
-// they are built, static fields left unset, and a body that throws where one is wanted that nothing
-// runs.
+// What the Java library fragments (WeakOwnerFuture, TimeoutTask, ChannelDefaults, IndexedAction,
+// AccountSetter, MessageBinder, FourArgFunction, CanvasDrawer, CancellableParent, DurationTransform,
+// TimestampedValue, ValueConverter) and AppUiUtils' unused helpers read, as declarations, as in
+// FragmentNames.kt: interfaces where they are read through, classes with the called constructor (and
+// the fields read) where they are built, static fields left unset, and a body that throws where one
+// is wanted.
 
 // Static fields of AppUiUtils, built when the class loads (getViewModelScope is reached)
 class Chromaticity(x: Float, y: Float)

@@ -31,8 +31,6 @@ class ColorSpecs(@JvmField val value: Long) {
 
 class SolidColor(value: Long)
 
-class Color2(value: Long)
-
 open class Shape
 
 class CornerShape(radius: Float) : Shape()
@@ -90,9 +88,6 @@ class ShadowSpec(elevation: Int, defaults: Int)
 class DialogOptions(defaults: Int)
 
 object ColorProvider {
-    @JvmField
-    val defaultColor = Color2(ColorSpecs.unspecified)
-
     /** An icon button's colours with this content colour. */
     @JvmStatic
     fun color(contentColor: Long, composer: Composer) = ColorSet(contentColor)
@@ -181,18 +176,6 @@ class ImageVectorBuilder(
             builder.paths.add(nodes.map { it as PathNode })
         }
     }
-}
-
-object ImageVectorDefaults {
-    /** The blend mode and fill type a path takes when none is given (SrcIn, NonZero). */
-    @JvmField
-    val defaultTint = 5
-
-    @JvmField
-    val tint = defaultTint
-
-    @JvmField
-    val defaultFillType = 0
 }
 
 /** Built once by the code that reads it. */

@@ -50,14 +50,6 @@ class LayoutNodeFactory : ConfigKey {
     override fun create() = UiNode("layout")
 }
 
-class ComposeUiNode {
-    companion object
-}
-
-class ComposeNodeHolder {
-    companion object
-}
-
 /** What Updater.set writes on the current node: its measure policy (as its kind) and modifier; locals and key hash are not kept. */
 open class ComposeNodeKey(val name: String) {
     fun apply(node: UiNode, value: Any?) {

@@ -336,12 +336,6 @@ class ObjectPolicy private constructor() : Policy {
     }
 }
 
-object SnapshotMutationPolicy {
-    /** Read and dropped by AppUiUtils.mutableStateOf. */
-    @JvmField
-    val counter = 0
-}
-
 /** A state value; a write its policy calls a change schedules one recomposition of each composition that read it. */
 class MutableState(value: Any?, private val policy: Policy) : MutableHolder {
     @Volatile

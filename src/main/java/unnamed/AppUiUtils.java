@@ -311,7 +311,6 @@ public abstract class AppUiUtils {
                 // If no main dispatcher can be resolved, the scope falls back to an empty context
                 // instead of failing.
                 try {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     context = MainDispatcherProvider.dispatcher.immediate;
                 } catch (MissingMainDispatcherException | IllegalStateException e) {
                     context = EmptyCoroutineContext.INSTANCE;
@@ -393,7 +392,6 @@ public abstract class AppUiUtils {
      * A new state holder is created on every call. Callers remember it themselves.
      */
     public static final MutableState mutableStateOf(Object value, Policy policy) {
-        int counter = SnapshotMutationPolicy.counter;
         return new MutableState(value, policy);
     }
 
@@ -876,7 +874,6 @@ public abstract class AppUiUtils {
             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
             ModifierBase resolvedMod = ComposeHelpers.materializeModifier(composer, boxModifier);
 
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -977,7 +974,6 @@ public abstract class AppUiUtils {
             int outerHash = composer.compoundKeyHash;
             CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ComposeHelpers.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -1468,7 +1464,6 @@ public abstract class AppUiUtils {
             int scopeHint = composer.compoundKeyHash;
             CompositionLocalScope hintScope = composer.getCurrentCompositionLocalMap();
             ModifierBase modifier = ComposeHelpers.materializeModifier(composer, ribbonModifier);
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(constructor);

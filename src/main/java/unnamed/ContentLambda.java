@@ -43,7 +43,6 @@ public final class ContentLambda implements SuspendHandler {
                         iconBuilder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f,
                                 24.0f, 24.0f, 0L, 0, false, 96);
 
-                        int size = ImageVectorDefaults.defaultTint;
                         solidColor = new SolidColor(ColorSpecs.primary);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates are in the 24 by 24 viewport given above. Each close ends
@@ -180,7 +179,6 @@ public final class ContentLambda implements SuspendHandler {
                     // Node emission must keep this order: start the node, create it when inserting
                     // or reuse the existing one, apply the measure policy and locals, then the
                     // modifier, then emit children, then end the node.
-                    ComposeNodeHolder.Companion.getClass();
                     LayoutNodeFactory factory = ComposeNodeConstants.layoutNodeFactory;
                     renderContext7.startNode();
                     if (renderContext7.inserting) {
@@ -264,7 +262,6 @@ public final class ContentLambda implements SuspendHandler {
                     CompositionLocalScope scope2 = renderContext11.localScope();
                     Modifier imageBaseModifier = ComposeHelpers.modifierOf(renderContext11, modifier2);
 
-                    ComposeNodeHolder.Companion.getClass();
                     LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.layoutNodeFactory;
                     renderContext11.startNode();
                     if (renderContext11.inserting) {

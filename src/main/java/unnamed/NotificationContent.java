@@ -72,7 +72,6 @@ public final class NotificationContent implements SuspendHandler {
             if (schedule == null) {
                 // 24 by 24 viewport, the same for all three icons.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 long color;
                 SolidColor fill = new SolidColor(color = ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -115,7 +114,6 @@ public final class NotificationContent implements SuspendHandler {
             if (tag == null) {
                 // The tag icon is one outer outline plus an inner square path.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0F, 10.0F);
@@ -181,7 +179,6 @@ public final class NotificationContent implements SuspendHandler {
             ImageVector person = GlobalHelpers.person;
             if (person == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(12.0F, 12.0F);

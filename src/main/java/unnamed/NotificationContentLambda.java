@@ -187,7 +187,6 @@ public final class NotificationContentLambda implements ComposeFunction {
                     if (history == null) {
                         // The path coordinates below are in the 24 by 24 viewport declared here.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
                         SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(13.0f, 3.0f);
@@ -294,7 +293,6 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector filterAlt = FlowCallHelper.filterAlt;
                     if (filterAlt == null) {
                         ImageVectorBuilder svgBuilder = new ImageVectorBuilder("Filled.FilterAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
                         SolidColor filled2 = new SolidColor(ColorSpecs.iconTint);
                         PathBuilder pathBuilder1 = new PathBuilder();
                         pathBuilder1.moveTo(4.25f, 5.61f);
@@ -386,7 +384,6 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector settings = FlowCallHelper.settings;
                     if (settings == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
                         SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(19.14f, 12.94f);
@@ -492,7 +489,6 @@ public final class NotificationContentLambda implements ComposeFunction {
                         rememberedValue4 = deleteNotificationAction;
                     }
                     SuspendFunction suspendFunction = (SuspendFunction) rememberedValue4;
-                    Color2 defaultColor = ColorProvider.defaultColor;
                     long iconColor;
                     if (filled) {
                         // Each branch opens its own replaceable group with a distinct key.

@@ -123,32 +123,10 @@ object Text {
     ) = Widgets.text(text, modifier, composer)
 }
 
-object TextKt {
-    @JvmStatic
-    fun text(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextStyleHolder?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = Widgets.text(text, modifier, composer)
-}
-
 object Icon {
     @JvmStatic
     fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         Widgets.icon(icon, contentDescription, modifier, composer)
-}
-
-object IconCache_icon {
-    @JvmStatic
-    fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        Widgets.icon(icon, contentDescription, modifier, composer)
-}
-
-object SurfaceLayout {
-    @JvmStatic
-    fun surface(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
-        composer: Composer, changed: Int, defaults: Int
-    ) = Widgets.layout("surface", modifier, content, composer)
 }
 
 object Surface {
@@ -156,7 +134,7 @@ object Surface {
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
         composer: Composer, changed: Int, defaults: Int
-    ) = SurfaceLayout.surface(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, defaults)
+    ) = Widgets.layout("surface", modifier, content, composer)
 }
 
 object WrapperIcon {
@@ -185,10 +163,6 @@ object LayoutPrimitives {
 }
 
 object Spacers {
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier?) = LayoutPrimitives.spacer(composer, modifier)
-
-    /** Called by the library fragment TimeoutTask, which no job reaches. */
     @JvmStatic
     fun cancelFuture(job: Any?): Unit = throw UnsupportedOperationException()
 }

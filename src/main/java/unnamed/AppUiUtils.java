@@ -696,7 +696,7 @@ public abstract class AppUiUtils {
             long background = ColorValue.color(darkMode ? 4280360742L : 4294046713L);
             long borderColor = ColorValue.color(darkMode ? 4282991951L : 4292927712L);
 
-            SurfaceLayout.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
+            Surface.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
         }
         ScopeState scope2 = composer.endRestartGroup();
         if (scope2 != null) {
@@ -1002,7 +1002,7 @@ public abstract class AppUiUtils {
 
             // The icon's tint is its fourth parameter, so labelColor's slot (bits 10-12) is passed
             // through unchanged. The icon's slot 0 is taken from dirty & 0xe.
-            IconCache_icon.icon(icon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), labelColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+            Icon.icon(icon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), labelColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             // Shifting right by 3 moves labelColor's slot (bits 10-12) down to bits 7-9, which is
             // the color slot of Text.
             Text.text(label, null, labelColor, TextSize.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0xc06 | dirty >> 3 & 0x380, 0, 131058);

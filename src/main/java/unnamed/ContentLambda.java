@@ -89,7 +89,7 @@ public final class ContentLambda implements SuspendHandler {
                     }
 
                     Icon.icon(icon, null, androidx.compose.foundation.layout.b.i(modCompanion, 18.0f), 0L, renderContext, 432, 8);
-                    Spacers.spacer(renderContext, androidx.compose.foundation.layout.b.l(8.0f));
+                    LayoutPrimitives.spacer(renderContext, androidx.compose.foundation.layout.b.l(8.0f));
                     Text.text("الانتقال للرابط المرفق", null, 0L, 0L, FontWeight.normal, 0L, null,
                             0L, 0, false, 0, 0, null, renderContext, 196614, 0, 131038);
                 }

@@ -231,7 +231,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     long selectedColor = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
                     FontWeight w400 = FontWeight.regular;
-                    TextKt.text("\u0627\u0644\u0643\u0644", null, allSelected ? selectedColor : normalColor, fontSize, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    Text.text("\u0627\u0644\u0643\u0644", null, allSelected ? selectedColor : normalColor, fontSize, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the first chip's row. The next chip is then laid out as a sibling in
                     // the column.
                     _composer.endGroup(true);
@@ -325,7 +325,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     long fontSize2 = TextSize.of(11);
                     long selectedColor2 = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor2 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    TextKt.text("\u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621", null, unreadSelected ? selectedColor2 : normalColor2, fontSize2, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    Text.text("\u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621", null, unreadSelected ? selectedColor2 : normalColor2, fontSize2, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the second chip's row.
                     _composer.endGroup(true);
                     // Chip 3: settings
@@ -443,7 +443,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Label
                     long fontSize3 = TextSize.of(11);
                     long labelColor3 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    TextKt.text("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", null, labelColor3, fontSize3, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    Text.text("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", null, labelColor3, fontSize3, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the third chip's row.
                     _composer.endGroup(true);
                     // Closes the column

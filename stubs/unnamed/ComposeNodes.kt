@@ -67,38 +67,21 @@ object ComposeNodeConstants {
     val constructor = LayoutNodeFactory()
 
     @JvmField
-    val layoutNodeFactory = constructor
-
-    @JvmField
     val setMeasurePolicy = ComposeNodeKey("measurePolicy")
 
     @JvmField
     val setCompositionLocals = ComposeNodeKey("locals")
 
     @JvmField
-    val setLocals = setCompositionLocals
-
-    @JvmField
-    val setLocalScope = setCompositionLocals
-
-    @JvmField
     val setModifier = ComposeNodeKey("modifier")
 
     @JvmField
     val setCompositeKeyHash = KeyHashUpdater()
-
-    @JvmField
-    val compositeKey = setCompositeKeyHash
 }
 
 object Updater {
     @JvmStatic
     fun set(composer: Composer, key: ComposeNodeKey, value: Any?) = key.apply(composer.currentNode, value)
-}
-
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Composer, key: ComposeNodeKey, value: Any?) = Updater.set(composer, key, value)
 }
 
 object ComposeReconciler {

@@ -179,22 +179,22 @@ public final class ContentLambda implements SuspendHandler {
                     // Node emission must keep this order: start the node, create it when inserting
                     // or reuse the existing one, apply the measure policy and locals, then the
                     // modifier, then emit children, then end the node.
-                    LayoutNodeFactory factory = ComposeNodeConstants.layoutNodeFactory;
+                    LayoutNodeFactory factory = ComposeNodeConstants.constructor;
                     renderContext7.startNode();
                     if (renderContext7.inserting) {
                         renderContext7.createNode(factory);
                     } else {
                         renderContext7.useNode();
                     }
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setLocalScope, localScope);
-                    ComposeNodeKey compositeKey = ComposeNodeConstants.compositeKey;
+                    Updater.set(renderContext7, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
+                    Updater.set(renderContext7, ComposeNodeConstants.setCompositionLocals, localScope);
+                    ComposeNodeKey compositeKey = ComposeNodeConstants.setCompositeKeyHash;
                     // Reconcile runs when the node is new or its stored key no longer matches the
                     // current compound key hash; otherwise the earlier value stays.
                     if (renderContext7.inserting || !ComposeHelpers.isSameHash(renderContext7.currentKey(), currentKey)) {
                         ComposeReconciler.reconcile(currentKey, renderContext7, currentKey, compositeKey);
                     }
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
+                    Updater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
 
                     Modifier imageModifier = androidx.compose.foundation.layout.b.i(modCompanion, 90.0f);
                     Modifier padModifier = ComposeHelpers.padding(imageModifier, DpValue.dp(18.0f));
@@ -262,20 +262,20 @@ public final class ContentLambda implements SuspendHandler {
                     CompositionLocalScope scope2 = renderContext11.localScope();
                     Modifier imageBaseModifier = ComposeHelpers.modifierOf(renderContext11, modifier2);
 
-                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.layoutNodeFactory;
+                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
                     renderContext11.startNode();
                     if (renderContext11.inserting) {
                         renderContext11.createNode(nodeFactory2);
                     } else {
                         renderContext11.useNode();
                     }
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setMeasurePolicy, policy2);
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setLocalScope, scope2);
-                    ComposeNodeKey compositeKey2 = ComposeNodeConstants.compositeKey;
+                    Updater.set(renderContext11, ComposeNodeConstants.setMeasurePolicy, policy2);
+                    Updater.set(renderContext11, ComposeNodeConstants.setCompositionLocals, scope2);
+                    ComposeNodeKey compositeKey2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (renderContext11.inserting || !ComposeHelpers.isSameHash(renderContext11.currentKey(), currentKey2)) {
                         ComposeReconciler.reconcile(currentKey2, renderContext11, currentKey2, compositeKey2);
                     }
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
+                    Updater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
 
                     Modifier sizeModifier = androidx.compose.foundation.layout.b.i(modCompanion, 110.0f);
                     Modifier finalModifier = ComposeHelpers.padding(sizeModifier, DpValue.dp(20.0f));

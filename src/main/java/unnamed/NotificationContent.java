@@ -58,7 +58,7 @@ public final class NotificationContent implements SuspendHandler {
                 composer.useNode();
             }
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, ComposeNodeConstants.setLocals, currentCompositionLocalScope);
+            Updater.set(composer, ComposeNodeConstants.setCompositionLocals, currentCompositionLocalScope);
             KeyHashUpdater hashKey = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered value,
             // so an unchanged node is not rewritten.

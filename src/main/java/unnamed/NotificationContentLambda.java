@@ -104,7 +104,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     ComposeNodeKey setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     Updater.set(_composer, setMeasurePolicy, boxMeasurePolicy);
-                    ComposeNodeKey setLocalScope = ComposeNodeConstants.setLocalScope;
+                    ComposeNodeKey setLocalScope = ComposeNodeConstants.setCompositionLocals;
                     Updater.set(_composer, setLocalScope, group2);
                     ComposeNodeKey compositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the stored

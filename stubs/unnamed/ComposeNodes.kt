@@ -85,21 +85,14 @@ object Updater {
 }
 
 object ComposeReconciler {
-    /** Remembers the node's compound key hash in the slot just read. */
-    @JvmStatic
-    fun reconcile(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = composer.updateRememberedValue(hash)
-
-    @JvmStatic
-    fun applyKeyHash(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = reconcile(hash, composer, value, key)
-
-    /** Called by HorizontalTo.toString, which no job reaches. */
     @JvmStatic
     fun append(builder: StringBuilder, value: Float, end: Char): String = throw UnsupportedOperationException()
 }
 
 object CompositeKeyUpdater {
+    /** Remembers the node's compound key hash in the slot just read. */
     @JvmStatic
-    fun apply(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = ComposeReconciler.reconcile(hash, composer, value, key)
+    fun apply(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = composer.updateRememberedValue(hash)
 }
 
 object ComposeHelpers {
@@ -114,16 +107,7 @@ object ComposeHelpers {
     fun materializeModifier(composer: Composer, modifier: Modifier): ModifierBase = modifier as ModifierBase
 
     @JvmStatic
-    fun modifierOf(composer: Composer, modifier: Modifier): ModifierBase = materializeModifier(composer, modifier)
-
-    @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b
-
-    @JvmStatic
-    fun hashMatches(a: Any?, hash: Int) = areEqual(a, hash)
-
-    @JvmStatic
-    fun isSameHash(a: Any?, hash: Int) = areEqual(a, hash)
 
     @JvmStatic
     fun shadow(modifier: Modifier, spec: ShadowSpec): ModifierBase = modifier.then(ModifierElement("shadow", spec))

@@ -204,8 +204,6 @@ class Composer internal constructor(internal val composition: Composition) {
         return value
     }
 
-    fun currentKey(): Any? = rememberedValue()
-
     fun updateRememberedValue(value: Any?) {
         val f = frame
         val slots = f.group.slots

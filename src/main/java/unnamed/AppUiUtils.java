@@ -881,7 +881,7 @@ public abstract class AppUiUtils {
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rootAlignment);
             Updater.set(composer, ComposeNodeConstants.setCompositionLocals, localScope);
             ComposeNodeKey nodeKey = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), hash)) StringUtils.updateCompositeKeyHash(hash, composer, hash, nodeKey);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), hash)) CompositeKeyUpdater.apply(hash, composer, hash, nodeKey);
             Updater.set(composer, ComposeNodeConstants.setModifier, resolvedMod);
 
             // Background is parameter 5, so its flags sit in bits 16-18. Shifting right by 15 and
@@ -983,7 +983,7 @@ public abstract class AppUiUtils {
             ComposeNodeKey setLocals = ComposeNodeConstants.setCompositionLocals;
             Updater.set(composer, setLocals, outerLocals);
             ComposeNodeKey setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), outerHash)) StringUtils.updateCompositeKeyHash(outerHash, composer, outerHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), outerHash)) CompositeKeyUpdater.apply(outerHash, composer, outerHash, setHash);
             ComposeNodeKey setModifier = ComposeNodeConstants.setModifier;
             Updater.set(composer, setModifier, outerModifier);
 
@@ -997,7 +997,7 @@ public abstract class AppUiUtils {
             else composer.useNode();
             Updater.set(composer, setMeasurePolicy, innerPolicy);
             Updater.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), innerHash)) StringUtils.updateCompositeKeyHash(innerHash, composer, innerHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), innerHash)) CompositeKeyUpdater.apply(innerHash, composer, innerHash, setHash);
             Updater.set(composer, setModifier, innerModifier);
 
             // The icon's tint is its fourth parameter, so labelColor's slot (bits 10-12) is passed
@@ -1473,7 +1473,7 @@ public abstract class AppUiUtils {
             ComposeNodeKey setLocals = ComposeNodeConstants.setCompositionLocals;
             Updater.set(composer, setLocals, hintScope);
             ComposeNodeKey key = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), scopeHint)) StringUtils.updateCompositeKeyHash(scopeHint, composer, scopeHint, key);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), scopeHint)) CompositeKeyUpdater.apply(scopeHint, composer, scopeHint, key);
             ComposeNodeKey setModifier = ComposeNodeConstants.setModifier;
             Updater.set(composer, setModifier, modifier);
 
@@ -1489,7 +1489,7 @@ public abstract class AppUiUtils {
             else composer.useNode();
             Updater.set(composer, setMeasurePolicy, columnLayout);
             Updater.set(composer, setLocals, columnScope);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnScopeId)) StringUtils.updateCompositeKeyHash(columnScopeId, composer, columnScopeId, key);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnScopeId)) CompositeKeyUpdater.apply(columnScopeId, composer, columnScopeId, key);
             Updater.set(composer, setModifier, columnModifier);
 
             CornerShape logoShape = DpValue.roundedCorner(28.0f);

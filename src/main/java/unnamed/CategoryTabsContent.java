@@ -50,7 +50,7 @@ public final class CategoryTabsContent implements ToggleAction, Function4<Object
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, boxLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), boxHash)) StringUtils.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeNodeConstants.setCompositeKeyHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) CompositeKeyUpdater.apply(boxHash, composer, boxHash, ComposeNodeConstants.setCompositeKeyHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, materialized);
         Text.text(label, null, labelColor, TextSize.sp(13), selected ? FontWeight.bold : FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.end(true);

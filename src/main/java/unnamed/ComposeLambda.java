@@ -57,7 +57,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
         Text.text("قواعد التنبيهات والاهتزاز", null, this.$textColor, TextSize.sp(18), FontWeight.bold, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130514);
 
@@ -75,7 +75,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
             else composer.useNode();
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeNodeConstants.setCompositionLocals, rowLocals);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), rowHash)) StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), rowHash)) CompositeKeyUpdater.apply(rowHash, composer, rowHash, setHash);
             Updater.set(composer, ComposeNodeConstants.setModifier, rowModifier);
             Text.text(labels[i], null, this.$textColor, TextSize.sp(15), FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
             Widgets.switchControl((Boolean) states[i].getValue(), new ScreenAction(12, null, null, states[i], null), androidx.compose.ui.platform.a.a(companion, tags[i]), composer);

@@ -174,7 +174,7 @@ public final class ContentLambda implements SuspendHandler {
                     MeasurePolicyValue measurePolicy = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey = renderContext7.compoundKeyHash;
                     CompositionLocalScope localScope = renderContext7.localScope();
-                    Modifier combinedModifier = ComposeHelpers.modifierOf(renderContext7, fillModifier);
+                    Modifier combinedModifier = ComposeHelpers.materializeModifier(renderContext7, fillModifier);
 
                     // Node emission must keep this order: start the node, create it when inserting
                     // or reuse the existing one, apply the measure policy and locals, then the
@@ -191,8 +191,8 @@ public final class ContentLambda implements SuspendHandler {
                     ComposeNodeKey compositeKey = ComposeNodeConstants.setCompositeKeyHash;
                     // Reconcile runs when the node is new or its stored key no longer matches the
                     // current compound key hash; otherwise the earlier value stays.
-                    if (renderContext7.inserting || !ComposeHelpers.isSameHash(renderContext7.currentKey(), currentKey)) {
-                        ComposeReconciler.reconcile(currentKey, renderContext7, currentKey, compositeKey);
+                    if (renderContext7.inserting || !ComposeHelpers.areEqual(renderContext7.rememberedValue(), currentKey)) {
+                        CompositeKeyUpdater.apply(currentKey, renderContext7, currentKey, compositeKey);
                     }
                     Updater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
 
@@ -260,7 +260,7 @@ public final class ContentLambda implements SuspendHandler {
                     MeasurePolicyValue policy2 = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey2 = renderContext11.compoundKeyHash;
                     CompositionLocalScope scope2 = renderContext11.localScope();
-                    Modifier imageBaseModifier = ComposeHelpers.modifierOf(renderContext11, modifier2);
+                    Modifier imageBaseModifier = ComposeHelpers.materializeModifier(renderContext11, modifier2);
 
                     LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
                     renderContext11.startNode();
@@ -272,8 +272,8 @@ public final class ContentLambda implements SuspendHandler {
                     Updater.set(renderContext11, ComposeNodeConstants.setMeasurePolicy, policy2);
                     Updater.set(renderContext11, ComposeNodeConstants.setCompositionLocals, scope2);
                     ComposeNodeKey compositeKey2 = ComposeNodeConstants.setCompositeKeyHash;
-                    if (renderContext11.inserting || !ComposeHelpers.isSameHash(renderContext11.currentKey(), currentKey2)) {
-                        ComposeReconciler.reconcile(currentKey2, renderContext11, currentKey2, compositeKey2);
+                    if (renderContext11.inserting || !ComposeHelpers.areEqual(renderContext11.rememberedValue(), currentKey2)) {
+                        CompositeKeyUpdater.apply(currentKey2, renderContext11, currentKey2, compositeKey2);
                     }
                     Updater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
 

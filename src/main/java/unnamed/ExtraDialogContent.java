@@ -40,7 +40,7 @@ public final class ExtraDialogContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, ComposeNodeConstants.setCompositeKeyHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, ComposeNodeConstants.setCompositeKeyHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
         Text.text("إدارة رابطة الواحة", null, this.$textColor, TextSize.sp(20), FontWeight.bold, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130514);
         Text.text("يستقبل إشعارات الرابطة ويحفظها لتتصفحها وتبحث فيها: العامة والزواج والعزاء.", null, this.$mutedColor, TextSize.sp(14), FontWeight.normal, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130514);

@@ -69,7 +69,7 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
         // The field shows the view model's search text and writes each edit back to it.
@@ -141,7 +141,7 @@ public final class MainBodyContent implements SuspendHandler, ToggleAction, Func
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, boxLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), boxHash)) StringUtils.updateCompositeKeyHash(boxHash, composer, boxHash, ComposeNodeConstants.setCompositeKeyHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), boxHash)) CompositeKeyUpdater.apply(boxHash, composer, boxHash, ComposeNodeConstants.setCompositeKeyHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, materialized);
         AppUiUtils.NotificationItem(item, this.$darkMode, this.$surfaceColor, this.$textColor, this.$mutedColor, this.$accentColor, onDismiss, onFavorite, onShare, onOpen, composer, 0);
         composer.end(true);

@@ -63,7 +63,7 @@ public final class NotificationContent implements SuspendHandler {
             // The key hash is written on insertion, or when it differs from the remembered value,
             // so an unchanged node is not rewritten.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeReconciler.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashKey);
+                CompositeKeyUpdater.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashKey);
             }
             Updater.set(composer, ComposeNodeConstants.setModifier, c);
             ImageVector schedule = ResultChecks.schedule;

@@ -61,7 +61,7 @@ public final class NotificationDetailsContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
         MeasurePolicy badgePolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), AlignmentConstants.centerVertically, composer, 54);
@@ -73,7 +73,7 @@ public final class NotificationDetailsContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, badgePolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, badgeLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), badgeHash)) StringUtils.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), badgeHash)) CompositeKeyUpdater.apply(badgeHash, composer, badgeHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, badgeModifier);
         Icon.icon(this.$topicIcon, null, androidx.compose.foundation.layout.b.i(companion, 16.0f), ColorSpecs.WHITE, composer, 432, 0);
         Text.text(this.$topicLabel, null, ColorSpecs.WHITE, TextSize.sp(12), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);

@@ -60,7 +60,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
         MeasurePolicy headerPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
@@ -72,7 +72,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, headerPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, headerLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), headerHash)) StringUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), headerHash)) CompositeKeyUpdater.apply(headerHash, composer, headerHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, headerModifier);
 
         // topic badge: its icon and label on the topic's colour
@@ -85,7 +85,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, badgePolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, badgeLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), badgeHash)) StringUtils.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), badgeHash)) CompositeKeyUpdater.apply(badgeHash, composer, badgeHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, badgeModifier);
         Icon.icon(this.$topicIcon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), this.$badgeTextColor, composer, 432, 0);
         Text.text(this.$topicLabel, androidx.compose.ui.platform.a.a(companion, "topic_badge"), this.$badgeTextColor, TextSize.sp(11), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
@@ -108,7 +108,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, actionsPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, actionsLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), actionsHash)) StringUtils.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), actionsHash)) CompositeKeyUpdater.apply(actionsHash, composer, actionsHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, actionsModifier);
         if (notification.getAction() != null) {
             composer.startReplaceGroup(1079563140);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Helpers the decompiled code calls by short names.
+ * String helpers.
  */
 public final class StringUtils {
     // True for an empty string or one of whitespace only, as Kotlin's isBlank.
@@ -11,12 +11,7 @@ public final class StringUtils {
         return StringsKt.isBlank(value);
     }
 
-    // The node's compound key hash, remembered and set on the node (UI toolkit stand-in).
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, ComposeNodeKey key) {
-        ComposeReconciler.reconcile(hash, composer, value, key);
-    }
-
-    // Called by AppUiUtils.requireValidLines, which no job reaches.
+    // prefix + first + middle + second; not implemented.
     public static String concat(int first, int second, String prefix, String middle) {
         throw new UnsupportedOperationException();
     }

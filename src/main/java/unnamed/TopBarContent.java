@@ -55,7 +55,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, rowLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), rowHash)) StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), rowHash)) CompositeKeyUpdater.apply(rowHash, composer, rowHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, rowModifier);
 
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new PaddingValue(2.0f), AlignmentConstants.centerHorizontally, composer, 54);
@@ -67,7 +67,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
         Text.text("إدارة رابطة الواحة", null, this.$textColor, TextSize.sp(20), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         // The count is the number of stored notifications, whatever the filter shows.
@@ -84,7 +84,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, actionsPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, actionsLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), actionsHash)) StringUtils.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), actionsHash)) CompositeKeyUpdater.apply(actionsHash, composer, actionsHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, actionsModifier);
         // The switch flips darkModePreferred and saves it (DeferredAction kind 1).
         Widgets.switchControl(this.$darkMode, new ScreenAction(9, this.$viewModel, null, this.$settings$delegate, this.$context), androidx.compose.ui.platform.a.a(companion, "dark_mode_switch"), composer);

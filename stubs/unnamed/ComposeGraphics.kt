@@ -10,12 +10,6 @@ class ColorSpecs(@JvmField val value: Long) {
         @JvmField
         val defaultColor = 0xFF000000L
 
-        @JvmField
-        val primary = defaultColor
-
-        @JvmField
-        val iconTint = defaultColor
-
         /** No colour: nothing is filled. */
         @JvmField
         val unspecified = 0x10L
@@ -53,18 +47,12 @@ object DpValue {
 object TextSize {
     @JvmStatic
     fun sp(value: Int): Long = java.lang.Float.floatToIntBits(value.toFloat()).toLong()
-
-    @JvmStatic
-    fun of(value: Int) = sp(value)
 }
 
 class FontWeight(weight: Int) {
     companion object {
         @JvmField
         val normal = FontWeight(400)
-
-        @JvmField
-        val regular = normal
 
         @JvmField
         val bold = FontWeight(700)
@@ -114,29 +102,26 @@ object PathNodes {
 
 class PathBuilder {
     @JvmField
-    val pathNodes = ArrayList<PathNode>()
-
-    @JvmField
-    val nodes = pathNodes
+    val nodes = ArrayList<PathNode>()
 
     private fun add(command: String, vararg values: Float) {
-        pathNodes.add(PathSegment(command, values))
+        nodes.add(PathSegment(command, values))
     }
 
     fun moveTo(x: Float, y: Float) {
-        pathNodes.add(MoveToNode(x, y))
+        nodes.add(MoveToNode(x, y))
     }
 
     fun lineTo(x: Float, y: Float) = add("lineTo", x, y)
 
     fun relativeLineTo(dx: Float, dy: Float) {
-        pathNodes.add(RelativeLineTo(dx, dy))
+        nodes.add(RelativeLineTo(dx, dy))
     }
 
     fun horizontalLineToRelative(dx: Float) = add("horizontalLineToRelative", dx)
 
     fun verticalLineToRelative(dy: Float) {
-        pathNodes.add(RelativeVerticalTo(dy))
+        nodes.add(RelativeVerticalTo(dy))
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("curveTo", x1, y1, x2, y2, x3, y3)
@@ -148,7 +133,7 @@ class PathBuilder {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("reflectiveCurveToRelative", dx1, dy1, dx2, dy2)
 
     fun close() {
-        pathNodes.add(PathNodes.closeNode)
+        nodes.add(PathNodes.closeNode)
     }
 }
 

@@ -16,10 +16,6 @@ public final class ColorValue {
         return color(argb);
     }
 
-    public static long colorOf(long argb) {
-        return color(argb);
-    }
-
     /** Called by AppUiUtils.rememberCachedResult and ValueConverter, which no job reaches. */
     public static void checkRadix(int radix) {
         throw new UnsupportedOperationException();

@@ -43,7 +43,7 @@ public final class ContentLambda implements SuspendHandler {
                         iconBuilder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f,
                                 24.0f, 24.0f, 0L, 0, false, 96);
 
-                        solidColor = new SolidColor(ColorSpecs.primary);
+                        solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates are in the 24 by 24 viewport given above. Each close ends
                         // one subpath; the middle subpath is a bar 8 wide and 2 tall, spanning
@@ -116,7 +116,7 @@ public final class ContentLambda implements SuspendHandler {
                 ((Integer) object3).getClass();
                 rowScope.getClass();
 
-                long baseColor = ColorValue.colorOf(4289724448L);
+                long baseColor = ColorValue.color(4289724448L);
                 Shape shapeSm = DpValue.dp(8.0f);
                 Surface.surface(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(modCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), shapeSm, baseColor, 0L, 0.0f, null, Colors.colorPrimary, renderContext3, 12583302, 120);
                 return UnitValue.unit;

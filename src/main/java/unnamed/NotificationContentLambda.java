@@ -187,7 +187,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     if (history == null) {
                         // The path coordinates below are in the 24 by 24 viewport declared here.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(13.0f, 3.0f);
                         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -213,7 +213,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.lineTo(12.0f, 8.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.pathNodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         history = imageVectorBuilder.build();
                         ImageVectorCacheHolder.history = history;
                     }
@@ -227,10 +227,10 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // label becomes a sibling of the box inside the row.
                     _composer.endGroup(true);
                     // Label
-                    long fontSize = TextSize.of(11);
+                    long fontSize = TextSize.sp(11);
                     long selectedColor = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    FontWeight w400 = FontWeight.regular;
+                    FontWeight w400 = FontWeight.normal;
                     Text.text("\u0627\u0644\u0643\u0644", null, allSelected ? selectedColor : normalColor, fontSize, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the first chip's row. The next chip is then laid out as a sibling in
                     // the column.
@@ -293,7 +293,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector filterAlt = FlowCallHelper.filterAlt;
                     if (filterAlt == null) {
                         ImageVectorBuilder svgBuilder = new ImageVectorBuilder("Filled.FilterAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor filled2 = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor filled2 = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder1 = new PathBuilder();
                         pathBuilder1.moveTo(4.25f, 5.61f);
                         pathBuilder1.curveTo(6.27f, 8.2f, 10.0f, 13.0f, 10.0f, 13.0f);
@@ -308,7 +308,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         // through a builder method. It must be added after the curve above and
                         // before the curve below, because the same list is passed to addPath.
                         HorizontalTo arcTo = new HorizontalTo(5.04f);
-                        ArrayList segments1 = pathBuilder1.pathNodes;
+                        ArrayList segments1 = pathBuilder1.nodes;
                         segments1.add(arcTo);
                         pathBuilder1.curveTo(4.21f, 4.0f, 3.74f, 4.95f, 4.25f, 5.61f);
                         pathBuilder1.close();
@@ -322,7 +322,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Icon.icon(filterAlt, "\u0627\u0644\u0631\u0633\u0627\u0626\u0644 \u063a\u064a\u0631 \u0627\u0644\u0645\u0642\u0631\u0648\u0621\u0629", iconSize2, iconColor2, _composer, 432, 0);
                     _composer.endGroup(true);
                     // Label
-                    long fontSize2 = TextSize.of(11);
+                    long fontSize2 = TextSize.sp(11);
                     long selectedColor2 = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor2 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
                     Text.text("\u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621", null, unreadSelected ? selectedColor2 : normalColor2, fontSize2, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
@@ -384,7 +384,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector settings = FlowCallHelper.settings;
                     if (settings == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(19.14f, 12.94f);
                         pathBuilder2.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -432,7 +432,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         pathBuilder2.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
                         pathBuilder2.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.pathNodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor);
                         settings = imageVectorBuilder.build();
                         FlowCallHelper.settings = settings;
                     }
@@ -441,7 +441,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Icon.icon(settings, "\u0642\u0648\u0627\u0639\u062f \u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0648\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632", iconSize3, iconColor3, _composer, 432, 0);
                     _composer.endGroup(true);
                     // Label
-                    long fontSize3 = TextSize.of(11);
+                    long fontSize3 = TextSize.sp(11);
                     long labelColor3 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
                     Text.text("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", null, labelColor3, fontSize3, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the third chip's row.

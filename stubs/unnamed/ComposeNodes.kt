@@ -130,27 +130,11 @@ class ColumnMeasurePolicy(kind: String) : MeasurePolicy(kind)
 object AlignmentPolicy {
     @JvmStatic
     fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicyValue("box")
-
-    @JvmStatic
-    fun measurePolicyValueOf(alignment: BoxAlignment, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
-}
-
-object BoxMeasurePolicy {
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasurePolicy("row")
-
-    /** A column. */
-    @JvmStatic
-    fun boxMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicy =
-        ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowMeasurePolicy {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasureResult("row")
-
-    @JvmStatic
-    fun create(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy = rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnLayouts {
@@ -168,8 +152,6 @@ open class HorizontalAlignment
 
 class AlignmentVerticalAs : VerticalAlignment()
 
-class AlignmentAs : HorizontalAlignment()
-
 object AlignmentConstants {
     @JvmField
     val topStart = BoxAlignment()
@@ -181,10 +163,7 @@ object AlignmentConstants {
     val centerVertically = AlignmentVerticalAs()
 
     @JvmField
-    val centerHorizontal = AlignmentAs()
-
-    @JvmField
-    val centerHorizontally: HorizontalAlignment = centerHorizontal
+    val centerHorizontally = HorizontalAlignment()
 }
 
 /** Space of this many dp between children (an arrangement), or around content (padding values). */

@@ -970,7 +970,7 @@ public abstract class AppUiUtils {
             // outer row: icon and label on one side, value on the other
             ObjectValue arrangement = ComposeHelpers.rowArrangement;
             VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
-            MeasurePolicy outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy outerPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -988,7 +988,7 @@ public abstract class AppUiUtils {
             Updater.set(composer, setModifier, outerModifier);
 
             // inner row: icon followed by the label
-            MeasurePolicy innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), verticalAlignment, composer, 54);
+            MeasurePolicy innerPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), verticalAlignment, composer, 54);
             int innerHash = composer.compoundKeyHash;
             CompositionLocalScope innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase innerModifier = ComposeHelpers.materializeModifier(composer, companion);

@@ -66,7 +66,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
         String[] tags = {"switch_sound", "switch_vibration", "switch_all", "switch_marriage", "switch_consolation"};
         MutableHolder[] states = {this.$soundEnabled$delegate, this.$vibrationEnabled$delegate, this.$subscribeAll$delegate, this.$subscribeMarriage$delegate, this.$subscribeConsolation$delegate};
         for (int i = 0; i < 5; i++) {
-            MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase rowModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));

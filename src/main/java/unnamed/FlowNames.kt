@@ -40,7 +40,7 @@ object FlowRunner {
     @JvmStatic
     fun <T> create(value: T): ObservableState<T> = ObservableState(value)
 
-    // UI toolkit stand-in members (helper UI): equality, modifier resolution, clip, a column arrangement.
+    // UI toolkit stand-in members (helper UI): equality, modifier resolution, clip.
     @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = ComposeHelpers.areEqual(a, b)
 
@@ -52,9 +52,6 @@ object FlowRunner {
 
     @JvmStatic
     fun spacer(modifier: Modifier, shape: Shape): ModifierBase = ComposeHelpers.padding(modifier, shape)
-
-    @JvmField
-    val contentAlignment = ObjectValue("Arrangement.Center")
 }
 
 /** MutableStateFlow; updateState sets the value whatever the expected one (callers pass null). */

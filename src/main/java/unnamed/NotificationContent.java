@@ -44,7 +44,7 @@ public final class NotificationContent implements SuspendHandler {
         } else {
             Modifier paddingValue = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
             // Row children are vertically centred with an 8-unit spacing value.
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(new PaddingValue(8.0F), AlignmentConstants.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0F), AlignmentConstants.centerVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalScope currentCompositionLocalScope = composer.currentLocals();
             Modifier c = ComposeHelpers.materializeModifier(composer, paddingValue);

@@ -85,8 +85,8 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(companion, 1.0f), 80.0f), 12.0f, 0.0f, 2);
                     // Column holding the three chips
-                    AlignmentAs alignmentAs = AlignmentConstants.centerHorizontal;
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(FlowRunner.contentAlignment, alignmentAs, _composer, 54);
+                    HorizontalAlignment alignmentAs = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.columnArrangement, alignmentAs, _composer, 54);
                     int keyHash1 = _composer.compositeKeyHash;
                     LocalScope group2 = _composer.currentLocalScope();
                     Modifier materialize = FlowRunner.materialize(_composer, modifier);
@@ -162,7 +162,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     TextLayoutHelper brush = FlowBuilders.brush;
                     Modifier iconBox = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer2, unspecified, brush), 22.0f, 6.0f);
                     BoxAlignment center = AlignmentConstants.center;
-                    MeasurePolicyValue measurePolicyValue = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash3 = _composer.compositeKeyHash;
                     LocalScope group4 = _composer.currentLocalScope();
                     Modifier materialize3 = FlowRunner.materialize(_composer, iconBox);
@@ -272,7 +272,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Modifier spacer4 = FlowRunner.spacer(companion, DpValue.of(16.0f));
                     long unspecified2 = unreadSelected ? (filled ? ColorValue.of(4283057240L) : ColorValue.of(4293451512L)) : ColorSpecs.unspecified;
                     Modifier iconBox2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer4, unspecified2, brush), 22.0f, 6.0f);
-                    MeasurePolicyValue measurePolicyValue2 = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue2 = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash5 = _composer.compositeKeyHash;
                     LocalScope group6 = _composer.currentLocalScope();
                     Modifier materialize5 = FlowRunner.materialize(_composer, iconBox2);
@@ -364,7 +364,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // unspecified, and its icon and label always use the unselected colours.
                     long unspecified3 = ColorSpecs.unspecified;
                     Modifier iconBox3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer6, unspecified3, brush), 22.0f, 6.0f);
-                    MeasurePolicyValue measurePolicyValue3 = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue3 = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash7 = _composer.compositeKeyHash;
                     LocalScope group8 = _composer.currentLocalScope();
                     Modifier materialize7 = FlowRunner.materialize(_composer, iconBox3);

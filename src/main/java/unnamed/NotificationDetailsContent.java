@@ -64,7 +64,7 @@ public final class NotificationDetailsContent implements ComposeFunction {
         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
-        MeasurePolicy badgePolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy badgePolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), AlignmentConstants.centerVertically, composer, 54);
         int badgeHash = composer.compoundKeyHash;
         CompositionLocalScope badgeLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase badgeModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(companion, this.$badgeColor, DpValue.roundedCorner(10.0f)), 12.0f, 4.0f));

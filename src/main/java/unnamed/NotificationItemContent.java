@@ -63,7 +63,7 @@ public final class NotificationItemContent implements SuspendHandler {
         if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
-        MeasurePolicy headerPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
         int headerHash = composer.compoundKeyHash;
         CompositionLocalScope headerLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase headerModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));
@@ -76,7 +76,7 @@ public final class NotificationItemContent implements SuspendHandler {
         Updater.set(composer, ComposeNodeConstants.setModifier, headerModifier);
 
         // topic badge: its icon and label on the topic's colour
-        MeasurePolicy badgePolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(4.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy badgePolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(4.0f), AlignmentConstants.centerVertically, composer, 54);
         int badgeHash = composer.compoundKeyHash;
         CompositionLocalScope badgeLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase badgeModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(companion, this.$badgeColor, DpValue.roundedCorner(8.0f)), 8.0f, 3.0f));
@@ -99,7 +99,7 @@ public final class NotificationItemContent implements SuspendHandler {
         Text.text(notification.getTitle(), null, this.$textColor, TextSize.sp(16), notification.isRead() ? FontWeight.normal : FontWeight.bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 130514);
         Text.text(notification.getBody(), null, this.$mutedColor, TextSize.sp(14), FontWeight.normal, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 130514);
 
-        MeasurePolicy actionsPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(12.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(12.0f), AlignmentConstants.centerVertically, composer, 54);
         int actionsHash = composer.compoundKeyHash;
         CompositionLocalScope actionsLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase actionsModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));

@@ -46,7 +46,7 @@ public final class TopBarContent implements ComposeFunction {
         ComposeNodeKey setHash = ComposeNodeConstants.setCompositeKeyHash;
 
         // row: the title column on one side, the actions on the other
-        MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
         int rowHash = composer.compoundKeyHash;
         CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase rowModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.ui.platform.a.a(barModifier, "top_bar"));
@@ -75,7 +75,7 @@ public final class TopBarContent implements ComposeFunction {
         Text.text("عدد الإشعارات: " + count, androidx.compose.ui.platform.a.a(companion, "notification_count"), mutedColor, TextSize.sp(12), FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.end(true);
 
-        MeasurePolicy actionsPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0f), AlignmentConstants.centerVertically, composer, 54);
         int actionsHash = composer.compoundKeyHash;
         CompositionLocalScope actionsLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase actionsModifier = ComposeHelpers.materializeModifier(composer, companion);

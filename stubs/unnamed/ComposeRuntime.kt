@@ -19,9 +19,6 @@ object ComposeKeyHolder {
     /** What rememberedValue returns for a slot never written. */
     @JvmField
     val EMPTY = ObjectValue("Empty")
-
-    @JvmField
-    val empty = EMPTY
 }
 
 /** A remembered value told when it leaves the composition (its group is dropped or its slot rewritten). */
@@ -143,11 +140,7 @@ class Composer internal constructor(internal val composition: Composition) {
 
     fun startReplaceGroup(key: Int) = start(key)
 
-    fun startReplaceableGroup(key: Int) = start(key)
-
     fun startGroup(key: Int, objectKey: Int, data: Any?, aux: Any?) = start(key)
-
-    internal fun startGroup(key: Int) = start(key)
 
     fun startReusableNode() {
         start(NODE_KEY)
@@ -396,7 +389,7 @@ object ComposeEffects {
 
     @JvmStatic
     fun collectAsState(flow: Any?, composer: Composer): MutableHolder {
-        composer.startGroup(COLLECT_KEY)
+        composer.startReplaceGroup(COLLECT_KEY)
         val initial = (flow as? StateFlow<*>)?.value
         val state = composer.remember { MutableState(initial, ObjectPolicy.structuralEquality) } as MutableState
         if (flow is Flow<*>) launchedEffect(composer, CollectInto(flow, state), flow)

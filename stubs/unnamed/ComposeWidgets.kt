@@ -16,7 +16,7 @@ object Widgets {
     /** Adds node under the current node and composes content inside it. */
     @JvmStatic
     fun emit(composer: Composer, node: UiNode, modifier: Modifier?, content: (() -> Unit)?) {
-        composer.startGroup(node.kind.hashCode())
+        composer.startReplaceGroup(node.kind.hashCode())
         composer.startReusableNode()
         composer.createNode(object : NodeFactory {
             override fun create() = node
@@ -92,7 +92,7 @@ object Widgets {
         content.invoke(scope)
         emit(composer, UiNode(kind), modifier) {
             for ((index, item) in scope.entries.withIndex()) {
-                composer.startGroup(index)
+                composer.startReplaceGroup(index)
                 Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
                 composer.end(false)
             }

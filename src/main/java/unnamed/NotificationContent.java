@@ -169,7 +169,7 @@ public final class NotificationContent implements SuspendHandler {
             final Context _context = this.$context;
             check |= composer.changedInstance(_context);
             Object obj = composer.rememberedValue();
-            if (check || obj == ComposeKeyHolder.empty) {
+            if (check || obj == ComposeKeyHolder.EMPTY) {
                 final int n = 2;
                 obj = new NotificationClickAction(_n, _context, n);
                 composer.updateRememberedValue(obj);

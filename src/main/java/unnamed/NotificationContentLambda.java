@@ -494,13 +494,13 @@ public final class NotificationContentLambda implements ComposeFunction {
                         // Each branch opens its own replaceable group with a distinct key.
                         // Switching dark mode then replaces the group, so the slot layout of one
                         // branch is never read as the other's.
-                        _composer.startReplaceableGroup(2101316623);
+                        _composer.startReplaceGroup(2101316623);
                         // The dark branch reads nothing from composition, so its group is empty
                         // and is closed before the fixed colour is picked.
                         _composer.endGroup(false);
                         iconColor = ColorValue.of(4294097077L);
                     } else {
-                        _composer.startReplaceableGroup(2101318179);
+                        _composer.startReplaceGroup(2101318179);
                         // In light mode the colour comes from the current colour scheme's
                         // error colour. It is read inside the group so the read is tracked with this
                         // branch.

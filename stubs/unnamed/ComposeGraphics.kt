@@ -35,12 +35,6 @@ class TextLayoutHelper : Shape()
 object DpValue {
     @JvmStatic
     fun roundedCorner(radius: Float) = CornerShape(radius)
-
-    @JvmStatic
-    fun dp(radius: Float) = roundedCorner(radius)
-
-    @JvmStatic
-    fun of(radius: Float) = roundedCorner(radius)
 }
 
 /** A size in sp, kept as the float's bits. */

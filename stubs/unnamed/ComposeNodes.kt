@@ -112,9 +112,8 @@ object ComposeHelpers {
     @JvmStatic
     fun shadow(modifier: Modifier, spec: ShadowSpec): ModifierBase = modifier.then(ModifierElement("shadow", spec))
 
-    /** Clips to shape. */
     @JvmStatic
-    fun padding(modifier: Modifier, shape: Shape): ModifierBase = modifier.then(ModifierElement("clip", shape))
+    fun clip(modifier: Modifier, shape: Shape): ModifierBase = modifier.then(ModifierElement("clip", shape))
 }
 
 // --- measure policies: the node's layout kind (box, row, column); nothing is measured ---

@@ -117,7 +117,7 @@ public final class ContentLambda implements SuspendHandler {
                 rowScope.getClass();
 
                 long baseColor = ColorValue.color(4289724448L);
-                Shape shapeSm = DpValue.dp(8.0f);
+                Shape shapeSm = DpValue.roundedCorner(8.0f);
                 Surface.surface(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(modCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), shapeSm, baseColor, 0L, 0.0f, null, Colors.colorPrimary, renderContext3, 12583302, 120);
                 return UnitValue.unit;
             }
@@ -197,7 +197,7 @@ public final class ContentLambda implements SuspendHandler {
                     Updater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
 
                     Modifier imageModifier = androidx.compose.foundation.layout.b.i(modCompanion, 90.0f);
-                    Modifier padModifier = ComposeHelpers.padding(imageModifier, DpValue.dp(18.0f));
+                    Modifier padModifier = ComposeHelpers.clip(imageModifier, DpValue.roundedCorner(18.0f));
                     // The image is emitted between startNode and endNode, so it becomes the only
                     // child of this box.
                     ResourceLookup.image(ColorValue.currentColors(renderContext7), padModifier, null, null, 0.0f, renderContext7, 48);
@@ -278,7 +278,7 @@ public final class ContentLambda implements SuspendHandler {
                     Updater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
 
                     Modifier sizeModifier = androidx.compose.foundation.layout.b.i(modCompanion, 110.0f);
-                    Modifier finalModifier = ComposeHelpers.padding(sizeModifier, DpValue.dp(20.0f));
+                    Modifier finalModifier = ComposeHelpers.clip(sizeModifier, DpValue.roundedCorner(20.0f));
                     ResourceLookup.image(ColorValue.currentColors(renderContext11), finalModifier, null, null, 0.0f, renderContext11, 48);
                     renderContext11.endNode(true);
                 }

@@ -40,7 +40,7 @@ object FlowRunner {
     @JvmStatic
     fun <T> create(value: T): ObservableState<T> = ObservableState(value)
 
-    // UI toolkit stand-in members (helper UI): equality, modifier resolution, clip.
+    // UI toolkit stand-in members (helper UI): equality, modifier resolution.
     @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = ComposeHelpers.areEqual(a, b)
 
@@ -49,9 +49,6 @@ object FlowRunner {
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): ModifierBase = ComposeHelpers.materializeModifier(composer, modifier)
-
-    @JvmStatic
-    fun spacer(modifier: Modifier, shape: Shape): ModifierBase = ComposeHelpers.padding(modifier, shape)
 }
 
 /** MutableStateFlow; updateState sets the value whatever the expected one (callers pass null). */

@@ -121,7 +121,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Chip 1: all notifications
                     AlignmentVerticalAs centerVertically = AlignmentConstants.centerVertically;
                     PaddingValue padding = new PaddingValue(4.0f);
-                    Modifier spacer = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // The click wrapper is cached and rebuilt only when allClick changes or on
                     // first composition. Without this, every recomposition would hand the
                     // clickable modifier a new lambda.
@@ -155,7 +155,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Updater.set(_composer, setModifier, materialize2);
 
                     // Icon box, highlighted when the chip is selected
-                    Modifier spacer2 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer2 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     // Only a selected chip gets a background fill. Otherwise the colour is
                     // unspecified, so nothing is drawn behind the icon.
                     long unspecified = allSelected ? (filled ? ColorValue.of(4283057240L) : ColorValue.of(4293451512L)) : ColorSpecs.unspecified;
@@ -241,7 +241,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Chip 2: unread notifications
 
                     PaddingValue padding2 = new PaddingValue(4.0f);
-                    Modifier spacer3 = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer3 = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // The click wrapper is re-created only when unreadToggle changes or on first
                     // composition. It uses a different wrapper class from the other two chips.
                     boolean changed2 = _composer.changed(unreadToggle);
@@ -269,7 +269,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     Updater.set(_composer, setModifier, materialize4);
                     // Icon box
-                    Modifier spacer4 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer4 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     long unspecified2 = unreadSelected ? (filled ? ColorValue.of(4283057240L) : ColorValue.of(4293451512L)) : ColorSpecs.unspecified;
                     Modifier iconBox2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer4, unspecified2, brush), 22.0f, 6.0f);
                     MeasurePolicyValue measurePolicyValue2 = AlignmentPolicy.boxMeasurePolicy(center, false);
@@ -331,7 +331,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Chip 3: settings
 
                     PaddingValue padding3 = new PaddingValue(4.0f);
-                    Modifier spacer5 = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer5 = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // Cached as for the first chip, but keyed on settingsClick and wrapped with
                     // tag 1.
                     boolean changed3 = _composer.changed(settingsClick);
@@ -359,7 +359,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     Updater.set(_composer, setModifier, materialize6);
                     // Icon box, never highlighted
-                    Modifier spacer6 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer6 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     // The settings chip has no selected state. Its background is always
                     // unspecified, and its icon and label always use the unselected colours.
                     long unspecified3 = ColorSpecs.unspecified;

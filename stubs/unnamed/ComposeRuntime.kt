@@ -249,10 +249,6 @@ class Composer internal constructor(internal val composition: Composition) {
 
     val currentCompositionLocalMap: CompositionLocalScope get() = composition.locals
 
-    fun currentLocals(): CompositionLocalScope = composition.locals
-
-    fun localScope(): CompositionLocalScope = composition.locals
-
     fun currentLocalScope(): LocalScope = composition.locals
 
     companion object {

@@ -173,7 +173,7 @@ public final class ContentLambda implements SuspendHandler {
                     FillElement fillModifier = androidx.compose.foundation.layout.b.c;
                     MeasurePolicyValue measurePolicy = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey = renderContext7.compoundKeyHash;
-                    CompositionLocalScope localScope = renderContext7.localScope();
+                    CompositionLocalScope localScope = renderContext7.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposeHelpers.materializeModifier(renderContext7, fillModifier);
 
                     // Node emission must keep this order: start the node, create it when inserting
@@ -259,7 +259,7 @@ public final class ContentLambda implements SuspendHandler {
                     FillElement modifier2 = androidx.compose.foundation.layout.b.c;
                     MeasurePolicyValue policy2 = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey2 = renderContext11.compoundKeyHash;
-                    CompositionLocalScope scope2 = renderContext11.localScope();
+                    CompositionLocalScope scope2 = renderContext11.getCurrentCompositionLocalMap();
                     Modifier imageBaseModifier = ComposeHelpers.materializeModifier(renderContext11, modifier2);
 
                     LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.constructor;

@@ -46,7 +46,7 @@ public final class NotificationContent implements SuspendHandler {
             // Row children are vertically centred with an 8-unit spacing value.
             MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0F), AlignmentConstants.centerVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalScope currentCompositionLocalScope = composer.currentLocals();
+            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier c = ComposeHelpers.materializeModifier(composer, paddingValue);
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Starts the row node. composer.end(true) at the end of this method must close it, or

@@ -162,7 +162,7 @@ object GlobalHelpers {
     @JvmField
     var person: ImageVector? = null
 
-    /** Called by the library fragment ChannelDefaults, which no job reaches. */
+    /** A long system property within min..max (kotlinx.coroutines' systemProp); not implemented. */
     @JvmStatic
     fun systemProp(name: String, defaultValue: Long, min: Long, max: Long): Long = throw UnsupportedOperationException()
 }

@@ -38,7 +38,7 @@ class ClickableElement(@JvmField val enabled: Boolean, @JvmField val onClick: Cl
 class TestTagElement(@JvmField val tag: String) : ModifierElement("testTag", tag)
 
 object StackTraceElements {
-    /** Called by AppUiUtils.FullScreenContainer, which no job reaches. */
+    /** Modifier.pointerInput; not implemented. */
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, block: Any?): ModifierBase = throw UnsupportedOperationException()
 }
@@ -49,7 +49,7 @@ object FlowUtils {
     @JvmStatic
     fun border(width: Float, color: Long) = BorderStroke(width, color)
 
-    /** Read by AppUiUtils.resumeWithResult, which nothing calls. */
+    /** The coroutine thread context's "no thread elements" marker. */
     @JvmField
     val NO_THREAD_ELEMENTS: Any? = null
 

@@ -317,7 +317,7 @@ class ObjectPolicy private constructor() : Policy {
         @JvmField
         val structuralEquality = ObjectPolicy()
 
-        /** Read by AppUiUtils.FullScreenContainer, which no job reaches. */
+        /** The key of a pointer input. */
         @JvmField
         val inputKey: Any? = null
     }
@@ -357,7 +357,7 @@ class EffectJob(composition: Composition, block: Function2) : RememberObserver {
 }
 
 object ComposeEffects {
-    /** Called by AppUiUtils.resumeWithResult, which nothing calls. */
+    /** Not implemented. */
     @JvmStatic
     fun updateUndispatchedCompletion(continuation: Continuation2, context: CoroutineContext, oldValue: Any?): Scoped? =
         throw UnsupportedOperationException()

@@ -194,7 +194,7 @@ object ResultUtils {
     ) = Widgets.button("icon-button", onClick, defaults and 4 != 0 || enabled, modifier, content, composer)
 }
 
-// --- read only by AppUiUtils.ThemedContainer / FullScreenContainer, which no job reaches ---
+// --- image loading and lifecycle states; ImageContent is not implemented ---
 
 object ImageContent {
     @JvmStatic

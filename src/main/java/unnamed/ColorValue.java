@@ -16,7 +16,7 @@ public final class ColorValue {
         return color(argb);
     }
 
-    /** Called by AppUiUtils.rememberCachedResult and ValueConverter, which no job reaches. */
+    /** Kotlin's checkRadix, and a colour from an Integer; not implemented. */
     public static void checkRadix(int radix) {
         throw new UnsupportedOperationException();
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * Called by the library fragments (FetchContinuation2, OffsetAnimationContinuation,
- * FileContentsSource) and AppUiUtils' getProgressionLastElement / restoreStateFromBundle, which no
- * job reaches.
+ * Kotlin's error, check and require failures; not implemented.
  */
 public final class ErrorUtils {
     public static void fail(String message) {

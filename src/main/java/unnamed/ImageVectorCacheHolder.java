@@ -10,7 +10,7 @@ public final class ImageVectorCacheHolder {
     public static ImageVector cachedIcon;
     public static ImageVector history;
 
-    /** Called by AppUiUtils.ThemedContainer, which no job reaches. */
+    /** Bitmap.asImageBitmap; not implemented. */
     public static Bitmap asImageBitmap(Bitmap bitmap) {
         throw new UnsupportedOperationException();
     }

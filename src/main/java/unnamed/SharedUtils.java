@@ -8,7 +8,7 @@ public final class SharedUtils {
         FirebaseSetup.initialize(context);
     }
 
-    /** Called by FetchContinuation2 and OffsetAnimationContinuation, which no job reaches. */
+    /** Kotlin's Result.throwOnFailure; not implemented. */
     public static void throwOnFailure(Object result) {
         throw new UnsupportedOperationException();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's focus owner (Compose UI focus, obfuscated name): its focus manager and focus rect, read by AppUiUtils helpers that nothing calls.
+// Stand-in for the UI toolkit's focus owner (Compose UI focus, obfuscated name): its focus manager and focus rect.
 package androidx.compose.ui.focus;
 
 import unnamed.FocusManager;

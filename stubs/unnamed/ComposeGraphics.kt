@@ -10,12 +10,6 @@ class ColorSpecs(@JvmField val value: Long) {
         @JvmField
         val defaultColor = 0xFF000000L
 
-        @JvmField
-        val primary = defaultColor
-
-        @JvmField
-        val iconTint = defaultColor
-
         /** No colour: nothing is filled. */
         @JvmField
         val unspecified = 0x10L
@@ -31,8 +25,6 @@ class ColorSpecs(@JvmField val value: Long) {
 
 class SolidColor(value: Long)
 
-class Color2(value: Long)
-
 open class Shape
 
 class CornerShape(radius: Float) : Shape()
@@ -43,30 +35,18 @@ class TextLayoutHelper : Shape()
 object DpValue {
     @JvmStatic
     fun roundedCorner(radius: Float) = CornerShape(radius)
-
-    @JvmStatic
-    fun dp(radius: Float) = roundedCorner(radius)
-
-    @JvmStatic
-    fun of(radius: Float) = roundedCorner(radius)
 }
 
 /** A size in sp, kept as the float's bits. */
 object TextSize {
     @JvmStatic
     fun sp(value: Int): Long = java.lang.Float.floatToIntBits(value.toFloat()).toLong()
-
-    @JvmStatic
-    fun of(value: Int) = sp(value)
 }
 
 class FontWeight(weight: Int) {
     companion object {
         @JvmField
         val normal = FontWeight(400)
-
-        @JvmField
-        val regular = normal
 
         @JvmField
         val bold = FontWeight(700)
@@ -90,9 +70,6 @@ class ShadowSpec(elevation: Int, defaults: Int)
 class DialogOptions(defaults: Int)
 
 object ColorProvider {
-    @JvmField
-    val defaultColor = Color2(ColorSpecs.unspecified)
-
     /** An icon button's colours with this content colour. */
     @JvmStatic
     fun color(contentColor: Long, composer: Composer) = ColorSet(contentColor)
@@ -119,29 +96,26 @@ object PathNodes {
 
 class PathBuilder {
     @JvmField
-    val pathNodes = ArrayList<PathNode>()
-
-    @JvmField
-    val nodes = pathNodes
+    val nodes = ArrayList<PathNode>()
 
     private fun add(command: String, vararg values: Float) {
-        pathNodes.add(PathSegment(command, values))
+        nodes.add(PathSegment(command, values))
     }
 
     fun moveTo(x: Float, y: Float) {
-        pathNodes.add(MoveToNode(x, y))
+        nodes.add(MoveToNode(x, y))
     }
 
     fun lineTo(x: Float, y: Float) = add("lineTo", x, y)
 
     fun relativeLineTo(dx: Float, dy: Float) {
-        pathNodes.add(RelativeLineTo(dx, dy))
+        nodes.add(RelativeLineTo(dx, dy))
     }
 
     fun horizontalLineToRelative(dx: Float) = add("horizontalLineToRelative", dx)
 
     fun verticalLineToRelative(dy: Float) {
-        pathNodes.add(RelativeVerticalTo(dy))
+        nodes.add(RelativeVerticalTo(dy))
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("curveTo", x1, y1, x2, y2, x3, y3)
@@ -153,7 +127,7 @@ class PathBuilder {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("reflectiveCurveToRelative", dx1, dy1, dx2, dy2)
 
     fun close() {
-        pathNodes.add(PathNodes.closeNode)
+        nodes.add(PathNodes.closeNode)
     }
 }
 
@@ -183,24 +157,12 @@ class ImageVectorBuilder(
     }
 }
 
-object ImageVectorDefaults {
-    /** The blend mode and fill type a path takes when none is given (SrcIn, NonZero). */
-    @JvmField
-    val defaultTint = 5
-
-    @JvmField
-    val tint = defaultTint
-
-    @JvmField
-    val defaultFillType = 0
-}
-
 /** Built once by the code that reads it. */
 object GlobalHelpers {
     @JvmField
     var person: ImageVector? = null
 
-    /** Called by the library fragment ChannelDefaults, which no job reaches. */
+    /** A long system property within min..max (kotlinx.coroutines' systemProp); not implemented. */
     @JvmStatic
     fun systemProp(name: String, defaultValue: Long, min: Long, max: Long): Long = throw UnsupportedOperationException()
 }

@@ -50,14 +50,6 @@ class LayoutNodeFactory : ConfigKey {
     override fun create() = UiNode("layout")
 }
 
-class ComposeUiNode {
-    companion object
-}
-
-class ComposeNodeHolder {
-    companion object
-}
-
 /** What Updater.set writes on the current node: its measure policy (as its kind) and modifier; locals and key hash are not kept. */
 open class ComposeNodeKey(val name: String) {
     fun apply(node: UiNode, value: Any?) {
@@ -75,28 +67,16 @@ object ComposeNodeConstants {
     val constructor = LayoutNodeFactory()
 
     @JvmField
-    val layoutNodeFactory = constructor
-
-    @JvmField
     val setMeasurePolicy = ComposeNodeKey("measurePolicy")
 
     @JvmField
     val setCompositionLocals = ComposeNodeKey("locals")
 
     @JvmField
-    val setLocals = setCompositionLocals
-
-    @JvmField
-    val setLocalScope = setCompositionLocals
-
-    @JvmField
     val setModifier = ComposeNodeKey("modifier")
 
     @JvmField
     val setCompositeKeyHash = KeyHashUpdater()
-
-    @JvmField
-    val compositeKey = setCompositeKeyHash
 }
 
 object Updater {
@@ -104,27 +84,15 @@ object Updater {
     fun set(composer: Composer, key: ComposeNodeKey, value: Any?) = key.apply(composer.currentNode, value)
 }
 
-object NodeUpdater {
-    @JvmStatic
-    fun set(composer: Composer, key: ComposeNodeKey, value: Any?) = Updater.set(composer, key, value)
-}
-
 object ComposeReconciler {
-    /** Remembers the node's compound key hash in the slot just read. */
-    @JvmStatic
-    fun reconcile(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = composer.updateRememberedValue(hash)
-
-    @JvmStatic
-    fun applyKeyHash(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = reconcile(hash, composer, value, key)
-
-    /** Called by HorizontalTo.toString, which no job reaches. */
     @JvmStatic
     fun append(builder: StringBuilder, value: Float, end: Char): String = throw UnsupportedOperationException()
 }
 
 object CompositeKeyUpdater {
+    /** Remembers the node's compound key hash in the slot just read. */
     @JvmStatic
-    fun apply(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = ComposeReconciler.reconcile(hash, composer, value, key)
+    fun apply(hash: Int, composer: Composer, value: Int, key: ComposeNodeKey) = composer.updateRememberedValue(hash)
 }
 
 object ComposeHelpers {
@@ -139,23 +107,13 @@ object ComposeHelpers {
     fun materializeModifier(composer: Composer, modifier: Modifier): ModifierBase = modifier as ModifierBase
 
     @JvmStatic
-    fun modifierOf(composer: Composer, modifier: Modifier): ModifierBase = materializeModifier(composer, modifier)
-
-    @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b
-
-    @JvmStatic
-    fun hashMatches(a: Any?, hash: Int) = areEqual(a, hash)
-
-    @JvmStatic
-    fun isSameHash(a: Any?, hash: Int) = areEqual(a, hash)
 
     @JvmStatic
     fun shadow(modifier: Modifier, spec: ShadowSpec): ModifierBase = modifier.then(ModifierElement("shadow", spec))
 
-    /** Clips to shape. */
     @JvmStatic
-    fun padding(modifier: Modifier, shape: Shape): ModifierBase = modifier.then(ModifierElement("clip", shape))
+    fun clip(modifier: Modifier, shape: Shape): ModifierBase = modifier.then(ModifierElement("clip", shape))
 }
 
 // --- measure policies: the node's layout kind (box, row, column); nothing is measured ---
@@ -171,27 +129,11 @@ class ColumnMeasurePolicy(kind: String) : MeasurePolicy(kind)
 object AlignmentPolicy {
     @JvmStatic
     fun boxMeasurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicyValue("box")
-
-    @JvmStatic
-    fun measurePolicyValueOf(alignment: BoxAlignment, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
-}
-
-object BoxMeasurePolicy {
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasurePolicy("row")
-
-    /** A column. */
-    @JvmStatic
-    fun boxMeasurePolicy(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicy =
-        ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowMeasurePolicy {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int) = MeasureResult("row")
-
-    @JvmStatic
-    fun create(arrangement: Any?, alignment: VerticalAlignment, composer: Composer, changed: Int): MeasurePolicy = rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object ColumnLayouts {
@@ -209,8 +151,6 @@ open class HorizontalAlignment
 
 class AlignmentVerticalAs : VerticalAlignment()
 
-class AlignmentAs : HorizontalAlignment()
-
 object AlignmentConstants {
     @JvmField
     val topStart = BoxAlignment()
@@ -222,10 +162,7 @@ object AlignmentConstants {
     val centerVertically = AlignmentVerticalAs()
 
     @JvmField
-    val centerHorizontal = AlignmentAs()
-
-    @JvmField
-    val centerHorizontally: HorizontalAlignment = centerHorizontal
+    val centerHorizontally = HorizontalAlignment()
 }
 
 /** Space of this many dp between children (an arrangement), or around content (padding values). */

@@ -19,9 +19,6 @@ object ComposeKeyHolder {
     /** What rememberedValue returns for a slot never written. */
     @JvmField
     val EMPTY = ObjectValue("Empty")
-
-    @JvmField
-    val empty = EMPTY
 }
 
 /** A remembered value told when it leaves the composition (its group is dropped or its slot rewritten). */
@@ -143,11 +140,7 @@ class Composer internal constructor(internal val composition: Composition) {
 
     fun startReplaceGroup(key: Int) = start(key)
 
-    fun startReplaceableGroup(key: Int) = start(key)
-
     fun startGroup(key: Int, objectKey: Int, data: Any?, aux: Any?) = start(key)
-
-    internal fun startGroup(key: Int) = start(key)
 
     fun startReusableNode() {
         start(NODE_KEY)
@@ -204,8 +197,6 @@ class Composer internal constructor(internal val composition: Composition) {
         return value
     }
 
-    fun currentKey(): Any? = rememberedValue()
-
     fun updateRememberedValue(value: Any?) {
         val f = frame
         val slots = f.group.slots
@@ -257,10 +248,6 @@ class Composer internal constructor(internal val composition: Composition) {
     fun consume(local: Any?): Any? = composition.locals.get(local)
 
     val currentCompositionLocalMap: CompositionLocalScope get() = composition.locals
-
-    fun currentLocals(): CompositionLocalScope = composition.locals
-
-    fun localScope(): CompositionLocalScope = composition.locals
 
     fun currentLocalScope(): LocalScope = composition.locals
 
@@ -330,16 +317,10 @@ class ObjectPolicy private constructor() : Policy {
         @JvmField
         val structuralEquality = ObjectPolicy()
 
-        /** Read by AppUiUtils.FullScreenContainer, which no job reaches. */
+        /** The key of a pointer input. */
         @JvmField
         val inputKey: Any? = null
     }
-}
-
-object SnapshotMutationPolicy {
-    /** Read and dropped by AppUiUtils.mutableStateOf. */
-    @JvmField
-    val counter = 0
 }
 
 /** A state value; a write its policy calls a change schedules one recomposition of each composition that read it. */
@@ -376,7 +357,7 @@ class EffectJob(composition: Composition, block: Function2) : RememberObserver {
 }
 
 object ComposeEffects {
-    /** Called by AppUiUtils.resumeWithResult, which nothing calls. */
+    /** Not implemented. */
     @JvmStatic
     fun updateUndispatchedCompletion(continuation: Continuation2, context: CoroutineContext, oldValue: Any?): Scoped? =
         throw UnsupportedOperationException()
@@ -404,7 +385,7 @@ object ComposeEffects {
 
     @JvmStatic
     fun collectAsState(flow: Any?, composer: Composer): MutableHolder {
-        composer.startGroup(COLLECT_KEY)
+        composer.startReplaceGroup(COLLECT_KEY)
         val initial = (flow as? StateFlow<*>)?.value
         val state = composer.remember { MutableState(initial, ObjectPolicy.structuralEquality) } as MutableState
         if (flow is Flow<*>) launchedEffect(composer, CollectInto(flow, state), flow)

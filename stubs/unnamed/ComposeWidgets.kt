@@ -16,7 +16,7 @@ object Widgets {
     /** Adds node under the current node and composes content inside it. */
     @JvmStatic
     fun emit(composer: Composer, node: UiNode, modifier: Modifier?, content: (() -> Unit)?) {
-        composer.startGroup(node.kind.hashCode())
+        composer.startReplaceGroup(node.kind.hashCode())
         composer.startReusableNode()
         composer.createNode(object : NodeFactory {
             override fun create() = node
@@ -92,7 +92,7 @@ object Widgets {
         content.invoke(scope)
         emit(composer, UiNode(kind), modifier) {
             for ((index, item) in scope.entries.withIndex()) {
-                composer.startGroup(index)
+                composer.startReplaceGroup(index)
                 Composables.callItem(item.content, composer, LayoutScope, item.value, 0)
                 composer.end(false)
             }
@@ -123,32 +123,10 @@ object Text {
     ) = Widgets.text(text, modifier, composer)
 }
 
-object TextKt {
-    @JvmStatic
-    fun text(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextStyleHolder?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
-    ) = Widgets.text(text, modifier, composer)
-}
-
 object Icon {
     @JvmStatic
     fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         Widgets.icon(icon, contentDescription, modifier, composer)
-}
-
-object IconCache_icon {
-    @JvmStatic
-    fun icon(icon: ImageVector?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        Widgets.icon(icon, contentDescription, modifier, composer)
-}
-
-object SurfaceLayout {
-    @JvmStatic
-    fun surface(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
-        composer: Composer, changed: Int, defaults: Int
-    ) = Widgets.layout("surface", modifier, content, composer)
 }
 
 object Surface {
@@ -156,7 +134,7 @@ object Surface {
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, border: BorderStroke?, content: Any?,
         composer: Composer, changed: Int, defaults: Int
-    ) = SurfaceLayout.surface(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, defaults)
+    ) = Widgets.layout("surface", modifier, content, composer)
 }
 
 object WrapperIcon {
@@ -185,10 +163,6 @@ object LayoutPrimitives {
 }
 
 object Spacers {
-    @JvmStatic
-    fun spacer(composer: Composer, modifier: Modifier?) = LayoutPrimitives.spacer(composer, modifier)
-
-    /** Called by the library fragment TimeoutTask, which no job reaches. */
     @JvmStatic
     fun cancelFuture(job: Any?): Unit = throw UnsupportedOperationException()
 }
@@ -220,7 +194,7 @@ object ResultUtils {
     ) = Widgets.button("icon-button", onClick, defaults and 4 != 0 || enabled, modifier, content, composer)
 }
 
-// --- read only by AppUiUtils.ThemedContainer / FullScreenContainer, which no job reaches ---
+// --- image loading and lifecycle states; ImageContent is not implemented ---
 
 object ImageContent {
     @JvmStatic

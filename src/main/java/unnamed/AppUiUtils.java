@@ -311,7 +311,6 @@ public abstract class AppUiUtils {
                 // If no main dispatcher can be resolved, the scope falls back to an empty context
                 // instead of failing.
                 try {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     context = MainDispatcherProvider.dispatcher.immediate;
                 } catch (MissingMainDispatcherException | IllegalStateException e) {
                     context = EmptyCoroutineContext.INSTANCE;
@@ -393,7 +392,6 @@ public abstract class AppUiUtils {
      * A new state holder is created on every call. Callers remember it themselves.
      */
     public static final MutableState mutableStateOf(Object value, Policy policy) {
-        int counter = SnapshotMutationPolicy.counter;
         return new MutableState(value, policy);
     }
 
@@ -698,7 +696,7 @@ public abstract class AppUiUtils {
             long background = ColorValue.color(darkMode ? 4280360742L : 4294046713L);
             long borderColor = ColorValue.color(darkMode ? 4282991951L : 4292927712L);
 
-            SurfaceLayout.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
+            Surface.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
         }
         ScopeState scope2 = composer.endRestartGroup();
         if (scope2 != null) {
@@ -876,7 +874,6 @@ public abstract class AppUiUtils {
             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
             ModifierBase resolvedMod = ComposeHelpers.materializeModifier(composer, boxModifier);
 
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -884,7 +881,7 @@ public abstract class AppUiUtils {
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rootAlignment);
             Updater.set(composer, ComposeNodeConstants.setCompositionLocals, localScope);
             ComposeNodeKey nodeKey = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), hash)) StringUtils.updateCompositeKeyHash(hash, composer, hash, nodeKey);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), hash)) CompositeKeyUpdater.apply(hash, composer, hash, nodeKey);
             Updater.set(composer, ComposeNodeConstants.setModifier, resolvedMod);
 
             // Background is parameter 5, so its flags sit in bits 16-18. Shifting right by 15 and
@@ -973,11 +970,10 @@ public abstract class AppUiUtils {
             // outer row: icon and label on one side, value on the other
             ObjectValue arrangement = ComposeHelpers.rowArrangement;
             VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
-            MeasurePolicy outerPolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy outerPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalScope outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ComposeHelpers.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -987,12 +983,12 @@ public abstract class AppUiUtils {
             ComposeNodeKey setLocals = ComposeNodeConstants.setCompositionLocals;
             Updater.set(composer, setLocals, outerLocals);
             ComposeNodeKey setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), outerHash)) StringUtils.updateCompositeKeyHash(outerHash, composer, outerHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), outerHash)) CompositeKeyUpdater.apply(outerHash, composer, outerHash, setHash);
             ComposeNodeKey setModifier = ComposeNodeConstants.setModifier;
             Updater.set(composer, setModifier, outerModifier);
 
             // inner row: icon followed by the label
-            MeasurePolicy innerPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), verticalAlignment, composer, 54);
+            MeasurePolicy innerPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(6.0f), verticalAlignment, composer, 54);
             int innerHash = composer.compoundKeyHash;
             CompositionLocalScope innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase innerModifier = ComposeHelpers.materializeModifier(composer, companion);
@@ -1001,12 +997,12 @@ public abstract class AppUiUtils {
             else composer.useNode();
             Updater.set(composer, setMeasurePolicy, innerPolicy);
             Updater.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), innerHash)) StringUtils.updateCompositeKeyHash(innerHash, composer, innerHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), innerHash)) CompositeKeyUpdater.apply(innerHash, composer, innerHash, setHash);
             Updater.set(composer, setModifier, innerModifier);
 
             // The icon's tint is its fourth parameter, so labelColor's slot (bits 10-12) is passed
             // through unchanged. The icon's slot 0 is taken from dirty & 0xe.
-            IconCache_icon.icon(icon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), labelColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+            Icon.icon(icon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), labelColor, composer, dirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             // Shifting right by 3 moves labelColor's slot (bits 10-12) down to bits 7-9, which is
             // the color slot of Text.
             Text.text(label, null, labelColor, TextSize.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0xc06 | dirty >> 3 & 0x380, 0, 131058);
@@ -1468,7 +1464,6 @@ public abstract class AppUiUtils {
             int scopeHint = composer.compoundKeyHash;
             CompositionLocalScope hintScope = composer.getCurrentCompositionLocalMap();
             ModifierBase modifier = ComposeHelpers.materializeModifier(composer, ribbonModifier);
-            ComposeUiNode.Companion.getClass();
             LayoutNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(constructor);
@@ -1478,7 +1473,7 @@ public abstract class AppUiUtils {
             ComposeNodeKey setLocals = ComposeNodeConstants.setCompositionLocals;
             Updater.set(composer, setLocals, hintScope);
             ComposeNodeKey key = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), scopeHint)) StringUtils.updateCompositeKeyHash(scopeHint, composer, scopeHint, key);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), scopeHint)) CompositeKeyUpdater.apply(scopeHint, composer, scopeHint, key);
             ComposeNodeKey setModifier = ComposeNodeConstants.setModifier;
             Updater.set(composer, setModifier, modifier);
 
@@ -1494,7 +1489,7 @@ public abstract class AppUiUtils {
             else composer.useNode();
             Updater.set(composer, setMeasurePolicy, columnLayout);
             Updater.set(composer, setLocals, columnScope);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnScopeId)) StringUtils.updateCompositeKeyHash(columnScopeId, composer, columnScopeId, key);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnScopeId)) CompositeKeyUpdater.apply(columnScopeId, composer, columnScopeId, key);
             Updater.set(composer, setModifier, columnModifier);
 
             CornerShape logoShape = DpValue.roundedCorner(28.0f);

@@ -57,7 +57,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
         Text.text("قواعد التنبيهات والاهتزاز", null, this.$textColor, TextSize.sp(18), FontWeight.bold, 0L, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130514);
 
@@ -66,7 +66,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
         String[] tags = {"switch_sound", "switch_vibration", "switch_all", "switch_marriage", "switch_consolation"};
         MutableHolder[] states = {this.$soundEnabled$delegate, this.$vibrationEnabled$delegate, this.$subscribeAll$delegate, this.$subscribeMarriage$delegate, this.$subscribeConsolation$delegate};
         for (int i = 0; i < 5; i++) {
-            MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase rowModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));
@@ -75,7 +75,7 @@ public final class ComposeLambda implements ComposeFunction, ClickAction {
             else composer.useNode();
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeNodeConstants.setCompositionLocals, rowLocals);
-            if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), rowHash)) StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), rowHash)) CompositeKeyUpdater.apply(rowHash, composer, rowHash, setHash);
             Updater.set(composer, ComposeNodeConstants.setModifier, rowModifier);
             Text.text(labels[i], null, this.$textColor, TextSize.sp(15), FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
             Widgets.switchControl((Boolean) states[i].getValue(), new ScreenAction(12, null, null, states[i], null), androidx.compose.ui.platform.a.a(companion, tags[i]), composer);

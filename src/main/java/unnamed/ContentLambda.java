@@ -43,8 +43,7 @@ public final class ContentLambda implements SuspendHandler {
                         iconBuilder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f,
                                 24.0f, 24.0f, 0L, 0, false, 96);
 
-                        int size = ImageVectorDefaults.defaultTint;
-                        solidColor = new SolidColor(ColorSpecs.primary);
+                        solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Coordinates are in the 24 by 24 viewport given above. Each close ends
                         // one subpath; the middle subpath is a bar 8 wide and 2 tall, spanning
@@ -90,7 +89,7 @@ public final class ContentLambda implements SuspendHandler {
                     }
 
                     Icon.icon(icon, null, androidx.compose.foundation.layout.b.i(modCompanion, 18.0f), 0L, renderContext, 432, 8);
-                    Spacers.spacer(renderContext, androidx.compose.foundation.layout.b.l(8.0f));
+                    LayoutPrimitives.spacer(renderContext, androidx.compose.foundation.layout.b.l(8.0f));
                     Text.text("الانتقال للرابط المرفق", null, 0L, 0L, FontWeight.normal, 0L, null,
                             0L, 0, false, 0, 0, null, renderContext, 196614, 0, 131038);
                 }
@@ -117,8 +116,8 @@ public final class ContentLambda implements SuspendHandler {
                 ((Integer) object3).getClass();
                 rowScope.getClass();
 
-                long baseColor = ColorValue.colorOf(4289724448L);
-                Shape shapeSm = DpValue.dp(8.0f);
+                long baseColor = ColorValue.color(4289724448L);
+                Shape shapeSm = DpValue.roundedCorner(8.0f);
                 Surface.surface(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(modCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), shapeSm, baseColor, 0L, 0.0f, null, Colors.colorPrimary, renderContext3, 12583302, 120);
                 return UnitValue.unit;
             }
@@ -174,32 +173,31 @@ public final class ContentLambda implements SuspendHandler {
                     FillElement fillModifier = androidx.compose.foundation.layout.b.c;
                     MeasurePolicyValue measurePolicy = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey = renderContext7.compoundKeyHash;
-                    CompositionLocalScope localScope = renderContext7.localScope();
-                    Modifier combinedModifier = ComposeHelpers.modifierOf(renderContext7, fillModifier);
+                    CompositionLocalScope localScope = renderContext7.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposeHelpers.materializeModifier(renderContext7, fillModifier);
 
                     // Node emission must keep this order: start the node, create it when inserting
                     // or reuse the existing one, apply the measure policy and locals, then the
                     // modifier, then emit children, then end the node.
-                    ComposeNodeHolder.Companion.getClass();
-                    LayoutNodeFactory factory = ComposeNodeConstants.layoutNodeFactory;
+                    LayoutNodeFactory factory = ComposeNodeConstants.constructor;
                     renderContext7.startNode();
                     if (renderContext7.inserting) {
                         renderContext7.createNode(factory);
                     } else {
                         renderContext7.useNode();
                     }
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setLocalScope, localScope);
-                    ComposeNodeKey compositeKey = ComposeNodeConstants.compositeKey;
+                    Updater.set(renderContext7, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
+                    Updater.set(renderContext7, ComposeNodeConstants.setCompositionLocals, localScope);
+                    ComposeNodeKey compositeKey = ComposeNodeConstants.setCompositeKeyHash;
                     // Reconcile runs when the node is new or its stored key no longer matches the
                     // current compound key hash; otherwise the earlier value stays.
-                    if (renderContext7.inserting || !ComposeHelpers.isSameHash(renderContext7.currentKey(), currentKey)) {
-                        ComposeReconciler.reconcile(currentKey, renderContext7, currentKey, compositeKey);
+                    if (renderContext7.inserting || !ComposeHelpers.areEqual(renderContext7.rememberedValue(), currentKey)) {
+                        CompositeKeyUpdater.apply(currentKey, renderContext7, currentKey, compositeKey);
                     }
-                    NodeUpdater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
+                    Updater.set(renderContext7, ComposeNodeConstants.setModifier, combinedModifier);
 
                     Modifier imageModifier = androidx.compose.foundation.layout.b.i(modCompanion, 90.0f);
-                    Modifier padModifier = ComposeHelpers.padding(imageModifier, DpValue.dp(18.0f));
+                    Modifier padModifier = ComposeHelpers.clip(imageModifier, DpValue.roundedCorner(18.0f));
                     // The image is emitted between startNode and endNode, so it becomes the only
                     // child of this box.
                     ResourceLookup.image(ColorValue.currentColors(renderContext7), padModifier, null, null, 0.0f, renderContext7, 48);
@@ -261,27 +259,26 @@ public final class ContentLambda implements SuspendHandler {
                     FillElement modifier2 = androidx.compose.foundation.layout.b.c;
                     MeasurePolicyValue policy2 = AlignmentPolicy.boxMeasurePolicy(AlignmentConstants.topStart, false);
                     int currentKey2 = renderContext11.compoundKeyHash;
-                    CompositionLocalScope scope2 = renderContext11.localScope();
-                    Modifier imageBaseModifier = ComposeHelpers.modifierOf(renderContext11, modifier2);
+                    CompositionLocalScope scope2 = renderContext11.getCurrentCompositionLocalMap();
+                    Modifier imageBaseModifier = ComposeHelpers.materializeModifier(renderContext11, modifier2);
 
-                    ComposeNodeHolder.Companion.getClass();
-                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.layoutNodeFactory;
+                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
                     renderContext11.startNode();
                     if (renderContext11.inserting) {
                         renderContext11.createNode(nodeFactory2);
                     } else {
                         renderContext11.useNode();
                     }
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setMeasurePolicy, policy2);
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setLocalScope, scope2);
-                    ComposeNodeKey compositeKey2 = ComposeNodeConstants.compositeKey;
-                    if (renderContext11.inserting || !ComposeHelpers.isSameHash(renderContext11.currentKey(), currentKey2)) {
-                        ComposeReconciler.reconcile(currentKey2, renderContext11, currentKey2, compositeKey2);
+                    Updater.set(renderContext11, ComposeNodeConstants.setMeasurePolicy, policy2);
+                    Updater.set(renderContext11, ComposeNodeConstants.setCompositionLocals, scope2);
+                    ComposeNodeKey compositeKey2 = ComposeNodeConstants.setCompositeKeyHash;
+                    if (renderContext11.inserting || !ComposeHelpers.areEqual(renderContext11.rememberedValue(), currentKey2)) {
+                        CompositeKeyUpdater.apply(currentKey2, renderContext11, currentKey2, compositeKey2);
                     }
-                    NodeUpdater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
+                    Updater.set(renderContext11, ComposeNodeConstants.setModifier, imageBaseModifier);
 
                     Modifier sizeModifier = androidx.compose.foundation.layout.b.i(modCompanion, 110.0f);
-                    Modifier finalModifier = ComposeHelpers.padding(sizeModifier, DpValue.dp(20.0f));
+                    Modifier finalModifier = ComposeHelpers.clip(sizeModifier, DpValue.roundedCorner(20.0f));
                     ResourceLookup.image(ColorValue.currentColors(renderContext11), finalModifier, null, null, 0.0f, renderContext11, 48);
                     renderContext11.endNode(true);
                 }

@@ -44,9 +44,9 @@ public final class NotificationContent implements SuspendHandler {
         } else {
             Modifier paddingValue = androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 12.0F);
             // Row children are vertically centred with an 8-unit spacing value.
-            MeasurePolicy rowPolicy = RowMeasurePolicy.create(new PaddingValue(8.0F), AlignmentConstants.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0F), AlignmentConstants.centerVertically, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalScope currentCompositionLocalScope = composer.currentLocals();
+            CompositionLocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier c = ComposeHelpers.materializeModifier(composer, paddingValue);
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Starts the row node. composer.end(true) at the end of this method must close it, or
@@ -58,12 +58,12 @@ public final class NotificationContent implements SuspendHandler {
                 composer.useNode();
             }
             Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
-            Updater.set(composer, ComposeNodeConstants.setLocals, currentCompositionLocalScope);
+            Updater.set(composer, ComposeNodeConstants.setCompositionLocals, currentCompositionLocalScope);
             KeyHashUpdater hashKey = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered value,
             // so an unchanged node is not rewritten.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeReconciler.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashKey);
+                CompositeKeyUpdater.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashKey);
             }
             Updater.set(composer, ComposeNodeConstants.setModifier, c);
             ImageVector schedule = ResultChecks.schedule;
@@ -72,7 +72,6 @@ public final class NotificationContent implements SuspendHandler {
             if (schedule == null) {
                 // 24 by 24 viewport, the same for all three icons.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 long color;
                 SolidColor fill = new SolidColor(color = ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -115,7 +114,6 @@ public final class NotificationContent implements SuspendHandler {
             if (tag == null) {
                 // The tag icon is one outer outline plus an inner square path.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(20.0F, 10.0F);
@@ -171,7 +169,7 @@ public final class NotificationContent implements SuspendHandler {
             final Context _context = this.$context;
             check |= composer.changedInstance(_context);
             Object obj = composer.rememberedValue();
-            if (check || obj == ComposeKeyHolder.empty) {
+            if (check || obj == ComposeKeyHolder.EMPTY) {
                 final int n = 2;
                 obj = new NotificationClickAction(_n, _context, n);
                 composer.updateRememberedValue(obj);
@@ -181,7 +179,6 @@ public final class NotificationContent implements SuspendHandler {
             ImageVector person = GlobalHelpers.person;
             if (person == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorSpecs.defaultColor);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(12.0F, 12.0F);

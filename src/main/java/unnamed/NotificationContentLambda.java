@@ -85,8 +85,8 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(companion, 1.0f), 80.0f), 12.0f, 0.0f, 2);
                     // Column holding the three chips
-                    AlignmentAs alignmentAs = AlignmentConstants.centerHorizontal;
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(FlowRunner.contentAlignment, alignmentAs, _composer, 54);
+                    HorizontalAlignment alignmentAs = AlignmentConstants.centerHorizontally;
+                    MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.columnArrangement, alignmentAs, _composer, 54);
                     int keyHash1 = _composer.compositeKeyHash;
                     LocalScope group2 = _composer.currentLocalScope();
                     Modifier materialize = FlowRunner.materialize(_composer, modifier);
@@ -104,7 +104,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     ComposeNodeKey setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     Updater.set(_composer, setMeasurePolicy, boxMeasurePolicy);
-                    ComposeNodeKey setLocalScope = ComposeNodeConstants.setLocalScope;
+                    ComposeNodeKey setLocalScope = ComposeNodeConstants.setCompositionLocals;
                     Updater.set(_composer, setLocalScope, group2);
                     ComposeNodeKey compositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The composite key hash is written only when the node is new or the stored
@@ -121,7 +121,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Chip 1: all notifications
                     AlignmentVerticalAs centerVertically = AlignmentConstants.centerVertically;
                     PaddingValue padding = new PaddingValue(4.0f);
-                    Modifier spacer = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // The click wrapper is cached and rebuilt only when allClick changes or on
                     // first composition. Without this, every recomposition would hand the
                     // clickable modifier a new lambda.
@@ -155,14 +155,14 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Updater.set(_composer, setModifier, materialize2);
 
                     // Icon box, highlighted when the chip is selected
-                    Modifier spacer2 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer2 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     // Only a selected chip gets a background fill. Otherwise the colour is
                     // unspecified, so nothing is drawn behind the icon.
                     long unspecified = allSelected ? (filled ? ColorValue.of(4283057240L) : ColorValue.of(4293451512L)) : ColorSpecs.unspecified;
                     TextLayoutHelper brush = FlowBuilders.brush;
                     Modifier iconBox = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer2, unspecified, brush), 22.0f, 6.0f);
                     BoxAlignment center = AlignmentConstants.center;
-                    MeasurePolicyValue measurePolicyValue = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash3 = _composer.compositeKeyHash;
                     LocalScope group4 = _composer.currentLocalScope();
                     Modifier materialize3 = FlowRunner.materialize(_composer, iconBox);
@@ -187,8 +187,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     if (history == null) {
                         // The path coordinates below are in the 24 by 24 viewport declared here.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
-                        SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(13.0f, 3.0f);
                         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -214,7 +213,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.lineTo(12.0f, 8.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.pathNodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         history = imageVectorBuilder.build();
                         ImageVectorCacheHolder.history = history;
                     }
@@ -228,11 +227,11 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // label becomes a sibling of the box inside the row.
                     _composer.endGroup(true);
                     // Label
-                    long fontSize = TextSize.of(11);
+                    long fontSize = TextSize.sp(11);
                     long selectedColor = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    FontWeight w400 = FontWeight.regular;
-                    TextKt.text("\u0627\u0644\u0643\u0644", null, allSelected ? selectedColor : normalColor, fontSize, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    FontWeight w400 = FontWeight.normal;
+                    Text.text("\u0627\u0644\u0643\u0644", null, allSelected ? selectedColor : normalColor, fontSize, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the first chip's row. The next chip is then laid out as a sibling in
                     // the column.
                     _composer.endGroup(true);
@@ -242,7 +241,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     // Chip 2: unread notifications
 
                     PaddingValue padding2 = new PaddingValue(4.0f);
-                    Modifier spacer3 = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer3 = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // The click wrapper is re-created only when unreadToggle changes or on first
                     // composition. It uses a different wrapper class from the other two chips.
                     boolean changed2 = _composer.changed(unreadToggle);
@@ -270,10 +269,10 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     Updater.set(_composer, setModifier, materialize4);
                     // Icon box
-                    Modifier spacer4 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer4 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     long unspecified2 = unreadSelected ? (filled ? ColorValue.of(4283057240L) : ColorValue.of(4293451512L)) : ColorSpecs.unspecified;
                     Modifier iconBox2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer4, unspecified2, brush), 22.0f, 6.0f);
-                    MeasurePolicyValue measurePolicyValue2 = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue2 = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash5 = _composer.compositeKeyHash;
                     LocalScope group6 = _composer.currentLocalScope();
                     Modifier materialize5 = FlowRunner.materialize(_composer, iconBox2);
@@ -294,8 +293,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector filterAlt = FlowCallHelper.filterAlt;
                     if (filterAlt == null) {
                         ImageVectorBuilder svgBuilder = new ImageVectorBuilder("Filled.FilterAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
-                        SolidColor filled2 = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor filled2 = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder1 = new PathBuilder();
                         pathBuilder1.moveTo(4.25f, 5.61f);
                         pathBuilder1.curveTo(6.27f, 8.2f, 10.0f, 13.0f, 10.0f, 13.0f);
@@ -310,7 +308,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         // through a builder method. It must be added after the curve above and
                         // before the curve below, because the same list is passed to addPath.
                         HorizontalTo arcTo = new HorizontalTo(5.04f);
-                        ArrayList segments1 = pathBuilder1.pathNodes;
+                        ArrayList segments1 = pathBuilder1.nodes;
                         segments1.add(arcTo);
                         pathBuilder1.curveTo(4.21f, 4.0f, 3.74f, 4.95f, 4.25f, 5.61f);
                         pathBuilder1.close();
@@ -324,16 +322,16 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Icon.icon(filterAlt, "\u0627\u0644\u0631\u0633\u0627\u0626\u0644 \u063a\u064a\u0631 \u0627\u0644\u0645\u0642\u0631\u0648\u0621\u0629", iconSize2, iconColor2, _composer, 432, 0);
                     _composer.endGroup(true);
                     // Label
-                    long fontSize2 = TextSize.of(11);
+                    long fontSize2 = TextSize.sp(11);
                     long selectedColor2 = filled ? ColorValue.of(4291869951L) : ColorValue.of(4284960932L);
                     long normalColor2 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    TextKt.text("\u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621", null, unreadSelected ? selectedColor2 : normalColor2, fontSize2, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    Text.text("\u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621", null, unreadSelected ? selectedColor2 : normalColor2, fontSize2, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the second chip's row.
                     _composer.endGroup(true);
                     // Chip 3: settings
 
                     PaddingValue padding3 = new PaddingValue(4.0f);
-                    Modifier spacer5 = FlowRunner.spacer(companion, DpValue.of(12.0f));
+                    Modifier spacer5 = ComposeHelpers.clip(companion, DpValue.roundedCorner(12.0f));
                     // Cached as for the first chip, but keyed on settingsClick and wrapped with
                     // tag 1.
                     boolean changed3 = _composer.changed(settingsClick);
@@ -361,12 +359,12 @@ public final class NotificationContentLambda implements ComposeFunction {
                     }
                     Updater.set(_composer, setModifier, materialize6);
                     // Icon box, never highlighted
-                    Modifier spacer6 = FlowRunner.spacer(companion, DpValue.of(16.0f));
+                    Modifier spacer6 = ComposeHelpers.clip(companion, DpValue.roundedCorner(16.0f));
                     // The settings chip has no selected state. Its background is always
                     // unspecified, and its icon and label always use the unselected colours.
                     long unspecified3 = ColorSpecs.unspecified;
                     Modifier iconBox3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(spacer6, unspecified3, brush), 22.0f, 6.0f);
-                    MeasurePolicyValue measurePolicyValue3 = AlignmentPolicy.measurePolicyValueOf(center, false);
+                    MeasurePolicyValue measurePolicyValue3 = AlignmentPolicy.boxMeasurePolicy(center, false);
                     int keyHash7 = _composer.compositeKeyHash;
                     LocalScope group8 = _composer.currentLocalScope();
                     Modifier materialize7 = FlowRunner.materialize(_composer, iconBox3);
@@ -386,8 +384,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                     ImageVector settings = FlowCallHelper.settings;
                     if (settings == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = ImageVectorDefaults.tint;
-                        SolidColor solidColor = new SolidColor(ColorSpecs.iconTint);
+                        SolidColor solidColor = new SolidColor(ColorSpecs.defaultColor);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(19.14f, 12.94f);
                         pathBuilder2.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -435,7 +432,7 @@ public final class NotificationContentLambda implements ComposeFunction {
                         pathBuilder2.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
                         pathBuilder2.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.pathNodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor);
                         settings = imageVectorBuilder.build();
                         FlowCallHelper.settings = settings;
                     }
@@ -444,9 +441,9 @@ public final class NotificationContentLambda implements ComposeFunction {
                     Icon.icon(settings, "\u0642\u0648\u0627\u0639\u062f \u0627\u0644\u062a\u0646\u0628\u064a\u0647\u0627\u062a \u0648\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632", iconSize3, iconColor3, _composer, 432, 0);
                     _composer.endGroup(true);
                     // Label
-                    long fontSize3 = TextSize.of(11);
+                    long fontSize3 = TextSize.sp(11);
                     long labelColor3 = filled ? ColorValue.of(4291478736L) : ColorValue.of(4282991951L);
-                    TextKt.text("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", null, labelColor3, fontSize3, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
+                    Text.text("\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", null, labelColor3, fontSize3, w400, 0L, null, 0L, 0, false, 0, 0, null, _composer, 199686, 0, 131026);
                     // Closes the third chip's row.
                     _composer.endGroup(true);
                     // Closes the column
@@ -492,19 +489,18 @@ public final class NotificationContentLambda implements ComposeFunction {
                         rememberedValue4 = deleteNotificationAction;
                     }
                     SuspendFunction suspendFunction = (SuspendFunction) rememberedValue4;
-                    Color2 defaultColor = ColorProvider.defaultColor;
                     long iconColor;
                     if (filled) {
                         // Each branch opens its own replaceable group with a distinct key.
                         // Switching dark mode then replaces the group, so the slot layout of one
                         // branch is never read as the other's.
-                        _composer.startReplaceableGroup(2101316623);
+                        _composer.startReplaceGroup(2101316623);
                         // The dark branch reads nothing from composition, so its group is empty
                         // and is closed before the fixed colour is picked.
                         _composer.endGroup(false);
                         iconColor = ColorValue.of(4294097077L);
                     } else {
-                        _composer.startReplaceableGroup(2101318179);
+                        _composer.startReplaceGroup(2101318179);
                         // In light mode the colour comes from the current colour scheme's
                         // error colour. It is read inside the group so the read is tracked with this
                         // branch.

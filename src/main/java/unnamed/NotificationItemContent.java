@@ -60,10 +60,10 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
 
-        MeasurePolicy headerPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy headerPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
         int headerHash = composer.compoundKeyHash;
         CompositionLocalScope headerLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase headerModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));
@@ -72,11 +72,11 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, headerPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, headerLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), headerHash)) StringUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), headerHash)) CompositeKeyUpdater.apply(headerHash, composer, headerHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, headerModifier);
 
         // topic badge: its icon and label on the topic's colour
-        MeasurePolicy badgePolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(4.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy badgePolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(4.0f), AlignmentConstants.centerVertically, composer, 54);
         int badgeHash = composer.compoundKeyHash;
         CompositionLocalScope badgeLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase badgeModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(companion, this.$badgeColor, DpValue.roundedCorner(8.0f)), 8.0f, 3.0f));
@@ -85,7 +85,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, badgePolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, badgeLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), badgeHash)) StringUtils.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), badgeHash)) CompositeKeyUpdater.apply(badgeHash, composer, badgeHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, badgeModifier);
         Icon.icon(this.$topicIcon, null, androidx.compose.foundation.layout.b.i(companion, 14.0f), this.$badgeTextColor, composer, 432, 0);
         Text.text(this.$topicLabel, androidx.compose.ui.platform.a.a(companion, "topic_badge"), this.$badgeTextColor, TextSize.sp(11), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
@@ -99,7 +99,7 @@ public final class NotificationItemContent implements SuspendHandler {
         Text.text(notification.getTitle(), null, this.$textColor, TextSize.sp(16), notification.isRead() ? FontWeight.normal : FontWeight.bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 130514);
         Text.text(notification.getBody(), null, this.$mutedColor, TextSize.sp(14), FontWeight.normal, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 130514);
 
-        MeasurePolicy actionsPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(12.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(12.0f), AlignmentConstants.centerVertically, composer, 54);
         int actionsHash = composer.compoundKeyHash;
         CompositionLocalScope actionsLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase actionsModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.foundation.layout.b.c(companion, 1.0f));
@@ -108,7 +108,7 @@ public final class NotificationItemContent implements SuspendHandler {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, actionsPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, actionsLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), actionsHash)) StringUtils.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), actionsHash)) CompositeKeyUpdater.apply(actionsHash, composer, actionsHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, actionsModifier);
         if (notification.getAction() != null) {
             composer.startReplaceGroup(1079563140);

@@ -46,7 +46,7 @@ public final class TopBarContent implements ComposeFunction {
         ComposeNodeKey setHash = ComposeNodeConstants.setCompositeKeyHash;
 
         // row: the title column on one side, the actions on the other
-        MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ComposeHelpers.rowArrangement, AlignmentConstants.centerVertically, composer, 54);
         int rowHash = composer.compoundKeyHash;
         CompositionLocalScope rowLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase rowModifier = ComposeHelpers.materializeModifier(composer, androidx.compose.ui.platform.a.a(barModifier, "top_bar"));
@@ -55,7 +55,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, rowLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), rowHash)) StringUtils.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), rowHash)) CompositeKeyUpdater.apply(rowHash, composer, rowHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, rowModifier);
 
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new PaddingValue(2.0f), AlignmentConstants.centerHorizontally, composer, 54);
@@ -67,7 +67,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, columnLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), columnHash)) StringUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), columnHash)) CompositeKeyUpdater.apply(columnHash, composer, columnHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, columnModifier);
         Text.text("إدارة رابطة الواحة", null, this.$textColor, TextSize.sp(20), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         // The count is the number of stored notifications, whatever the filter shows.
@@ -75,7 +75,7 @@ public final class TopBarContent implements ComposeFunction {
         Text.text("عدد الإشعارات: " + count, androidx.compose.ui.platform.a.a(companion, "notification_count"), mutedColor, TextSize.sp(12), FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.end(true);
 
-        MeasurePolicy actionsPolicy = BoxMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0f), AlignmentConstants.centerVertically, composer, 54);
+        MeasurePolicy actionsPolicy = RowMeasurePolicy.rowMeasurePolicy(new PaddingValue(8.0f), AlignmentConstants.centerVertically, composer, 54);
         int actionsHash = composer.compoundKeyHash;
         CompositionLocalScope actionsLocals = composer.getCurrentCompositionLocalMap();
         ModifierBase actionsModifier = ComposeHelpers.materializeModifier(composer, companion);
@@ -84,7 +84,7 @@ public final class TopBarContent implements ComposeFunction {
         else composer.useNode();
         Updater.set(composer, ComposeNodeConstants.setMeasurePolicy, actionsPolicy);
         Updater.set(composer, ComposeNodeConstants.setCompositionLocals, actionsLocals);
-        if (composer.inserting || !ComposeHelpers.hashMatches(composer.rememberedValue(), actionsHash)) StringUtils.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), actionsHash)) CompositeKeyUpdater.apply(actionsHash, composer, actionsHash, setHash);
         Updater.set(composer, ComposeNodeConstants.setModifier, actionsModifier);
         // The switch flips darkModePreferred and saves it (DeferredAction kind 1).
         Widgets.switchControl(this.$darkMode, new ScreenAction(9, this.$viewModel, null, this.$settings$delegate, this.$context), androidx.compose.ui.platform.a.a(companion, "dark_mode_switch"), composer);

@@ -65,22 +65,3 @@ class BackgroundContext private constructor() {
     }
 }
 
-class EmptyContext private constructor() {
-    companion object {
-        val INSTANCE: CoroutineContext = EmptyCoroutineContext
-    }
-}
-
-/** CoroutineDispatcher under the name the Java files use; it hands each block to the dispatcher it wraps. */
-open class CoroutineDispatcherBase(private val dispatcher: CoroutineDispatcher) : CoroutineDispatcher() {
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean = dispatcher.isDispatchNeeded(context)
-
-    override fun dispatch(context: CoroutineContext, block: Runnable) = dispatcher.dispatch(context, block)
-}
-
-class DispatcherHolder private constructor() {
-    companion object {
-        @JvmField
-        val defaultDispatcher: CoroutineDispatcherBase = Dispatchers.DEFAULT
-    }
-}

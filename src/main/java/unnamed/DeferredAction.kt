@@ -12,7 +12,7 @@ class DeferredAction(
     private val kind: Int,
     private val target: Any,
     private val argument: Any
-) : NoArgFunction {
+) : ClickAction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -24,7 +24,7 @@ class DeferredAction(
             }
             1 -> {
                 val viewModel = target as NotificationViewModel
-                val state = argument as UiState<Any?>
+                val state = argument as MutableHolder
                 // Only darkModePreferred is flipped, and the other settings keep their current
                 // values. invoke returns before the launched job runs.
                 val settings = (state.value as AlertSettingsEntity).copy(
@@ -41,7 +41,7 @@ class DeferredAction(
             }
             else -> {
                 val item = target as NotificationEntity
-                val holder = argument as UiState<Any?>
+                val holder = argument as MutableHolder
                 holder.value = item
                 return done
             }

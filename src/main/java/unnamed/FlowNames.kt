@@ -6,6 +6,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,8 +27,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 // kotlinx.coroutines flows under the names the view model and the Java files call.
-
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
 object FlowRunner {
     @JvmStatic

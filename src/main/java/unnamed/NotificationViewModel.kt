@@ -10,6 +10,7 @@ import com.example.data.NotificationRepository
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.EmptyCoroutineContext
 
 class NotificationViewModel(
     val repository: NotificationRepository
@@ -30,7 +31,7 @@ class NotificationViewModel(
         StateFlowFactory.distinctValues(
             CallbackBackedFlow(
                 NotificationCleanupJob(NotificationApp.instance, null, 2),
-                EmptyContext.INSTANCE,
+                EmptyCoroutineContext,
                 Channel.BUFFERED,
                 BufferOverflow.SUSPEND
             )
@@ -90,7 +91,7 @@ class NotificationViewModel(
         val combineBlock = CombineBlock(3, null, 0)
         val combined = CombinedFlow(queryFlow, filterType, combineBlock, 0)
         val switchBlock = SwitchBlock(null, this, 3)
-        val latest = LatestTransformFlow(switchBlock, combined, EmptyContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND)
+        val latest = LatestTransformFlow(switchBlock, combined, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
         latest.cachedIn(ScopeUtils.scopeOf(this))
     }
 

@@ -8,16 +8,10 @@ import com.example.data.NotificationEntity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 // The view model's blocks and jobs; their continuation arguments go unused.
-
-/** The UI's mutable state; its value is untyped there. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias UiState<T> = MutableHolder
-
-/** The UI's no-argument callback. */
-typealias NoArgFunction = ClickAction
 
 /** The screen's clock: now, then every minute. */
 class ClockTickBlock(kind: Int, continuation: Continuation<*>?, mask: Int) : suspend (FlowCollector<Long>) -> Unit {

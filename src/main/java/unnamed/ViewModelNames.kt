@@ -68,12 +68,3 @@ class MainDispatcherProvider private constructor() {
 
 /** Named in getViewModelScope's catch; kotlinx.coroutines reports a missing main dispatcher as IllegalStateException, which that catch takes too. */
 class MissingMainDispatcherException(message: String) : RuntimeException(message)
-
-class DefaultDispatcher : CoroutineDispatcherBase(kotlinx.coroutines.Dispatchers.Default)
-
-class Dispatchers private constructor() {
-    companion object {
-        @JvmField
-        val DEFAULT = DefaultDispatcher()
-    }
-}

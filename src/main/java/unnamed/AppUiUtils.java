@@ -681,26 +681,26 @@ public abstract class AppUiUtils {
     }
 
     /**
-     * onResetTask is not compared, so its slot comes only from the caller's bits. A new reset
+     * onSettingsClick is not compared, so its slot comes only from the caller's bits. A new settings
      * lambda on its own does not force recomposition.
      */
-    public static final void StatusBadge(String text, Converter onRenameTask, SuspendFunction onResetTask, SuspendFunction onSubmit, boolean darkMode, Composer composer, int changed) {
+    public static final void StatusBadge(String text, Converter onUnreadToggle, SuspendFunction onSettingsClick, SuspendFunction onAllClick, boolean darkMode, Composer composer, int changed) {
         text.getClass();
-        onRenameTask.getClass();
-        onResetTask.getClass();
-        onSubmit.getClass();
+        onUnreadToggle.getClass();
+        onSettingsClick.getClass();
+        onAllClick.getClass();
         composer.startRestartGroup(-1178316254);
-        if (((changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onRenameTask) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 2048 : 1024) | (composer.changedBoolean(darkMode) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
+        if (((changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onUnreadToggle) ? 32 : 16) | (composer.changedInstance(onAllClick) ? 2048 : 1024) | (composer.changedBoolean(darkMode) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long background = ColorValue.color(darkMode ? 4280360742L : 4294046713L);
             long borderColor = ColorValue.color(darkMode ? 4282991951L : 4292927712L);
 
-            Surface.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onSubmit, onRenameTask, onResetTask, darkMode), composer), composer, 12582912, 58);
+            Surface.surface(ComposeHelpers.shadow(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), new ShadowSpec(3, 5)), null, background, 0L, 0.0f, FlowUtils.border(0.5f, borderColor), ComposeFunction.composableLambda(744716797, new NotificationContentLambda(text, onAllClick, onUnreadToggle, onSettingsClick, darkMode), composer), composer, 12582912, 58);
         }
         ScopeState scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.updateScope = new NotificationContentLambda(text, onRenameTask, onResetTask, onSubmit, darkMode, changed);
+            scope2.updateScope = new NotificationContentLambda(text, onUnreadToggle, onSettingsClick, onAllClick, darkMode, changed);
         }
     }
 
@@ -1201,10 +1201,10 @@ public abstract class AppUiUtils {
             composer.end(false);
 
             MutableHolder settings = ComposeFunction.collectAsState(dashboard.settingsState, composer);
-            MutableHolder questId = ComposeFunction.collectAsState(dashboard.allNotificationsState, composer);
-            MutableHolder mobileVersion = ComposeFunction.collectAsState(dashboard.searchQuery, composer);
-            MutableHolder activeAppVersion = ComposeFunction.collectAsState(dashboard.filterType, composer);
-            MutableHolder updateUrl = ComposeFunction.collectAsState(dashboard.subscriptionState, composer);
+            MutableHolder notificationCount = ComposeFunction.collectAsState(dashboard.allNotificationsState, composer);
+            MutableHolder searchQuery = ComposeFunction.collectAsState(dashboard.searchQuery, composer);
+            MutableHolder filterType = ComposeFunction.collectAsState(dashboard.filterType, composer);
+            MutableHolder online = ComposeFunction.collectAsState(dashboard.subscriptionState, composer);
             MutableHolder currentTime = ComposeFunction.collectAsState(dashboard.paging, composer);
             Object remembered = composer.rememberedValue();
             // These six remember blocks are matched by position and must keep their order. The
@@ -1255,16 +1255,16 @@ public abstract class AppUiUtils {
             }
             ComposeEffects.launchedEffect(composer, (Function2) messageEffect, messages);
 
-            String activeVersion = (String) activeAppVersion.getValue();
-            String mobileVersionValue = (String) mobileVersion.getValue();
-            boolean versionChanged = composer.changedInstance(jobState) | composer.changed(hostState);
-            Object versionEffect = composer.rememberedValue();
-            if (versionChanged || versionEffect == empty) {
-                versionEffect = new MainEffects(jobState, hostState, null, 4);
-                composer.updateRememberedValue(versionEffect);
+            String filter = (String) filterType.getValue();
+            String query = (String) searchQuery.getValue();
+            boolean filterChanged = composer.changedInstance(jobState) | composer.changed(hostState);
+            Object filterEffect = composer.rememberedValue();
+            if (filterChanged || filterEffect == empty) {
+                filterEffect = new MainEffects(jobState, hostState, null, 4);
+                composer.updateRememberedValue(filterEffect);
             }
-            // This effect restarts whenever either version string changes.
-            ComposeEffects.launchedEffectTwoKeys(activeVersion, mobileVersionValue, (Function2) versionEffect, composer);
+            // This effect restarts whenever the filter or the search query changes.
+            ComposeEffects.launchedEffectTwoKeys(filter, query, (Function2) filterEffect, composer);
 
             Boolean splashVisible = (Boolean) showSplash.getValue();
             splashVisible.getClass();
@@ -1312,9 +1312,9 @@ public abstract class AppUiUtils {
                 composer.startReplaceGroup(-547892484);
                 ModifierBase scaffoldModifier = androidx.compose.ui.platform.a.a(root, "main_scaffold");
 
-                Animation topBar = ComposeFunction.composableLambda(99625153, new TopBarContent(backgroundColor, textColor, darkMode, questId, dashboard, settings, jobState, applicationContext, showExtraDialog, showInfoDialog), composer);
-                Animation actions = ComposeFunction.composableLambda(-192760672, new MainScreenBlocks(dashboard, darkMode, activeAppVersion, showSettings), composer);
-                MainBodyContent body = new MainBodyContent(darkMode, textColor, surfaceColor, mutedColor, accentColor, dashboard, jobState, hostState, currentTime, mobileVersion, updateUrl, activeAppVersion, dialogNotification, selectedNotification);
+                Animation topBar = ComposeFunction.composableLambda(99625153, new TopBarContent(backgroundColor, textColor, darkMode, notificationCount, dashboard, settings, jobState, applicationContext, showExtraDialog, showInfoDialog), composer);
+                Animation actions = ComposeFunction.composableLambda(-192760672, new MainScreenBlocks(dashboard, darkMode, filterType, showSettings), composer);
+                MainBodyContent body = new MainBodyContent(darkMode, textColor, surfaceColor, mutedColor, accentColor, dashboard, jobState, hostState, currentTime, searchQuery, online, filterType, dialogNotification, selectedNotification);
 
                 ColorValue.scaffold(scaffoldModifier, topBar, actions,
                     null, null, 0, backgroundColor, 0L, null,

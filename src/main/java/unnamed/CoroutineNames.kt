@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -50,18 +49,3 @@ abstract class LaunchHelper {
         }
     }
 }
-
-class CoroutineScopes private constructor() {
-    companion object {
-        @JvmStatic
-        fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-    }
-}
-
-class BackgroundContext private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
-    }
-}
-

@@ -9,9 +9,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AlertDispatchConfig;
-import unnamed.BackgroundContext;
-import unnamed.CoroutineScopes;
 import unnamed.DeleteNotificationJob;
 import unnamed.LaunchHelper;
 import unnamed.NotificationAlertJob;
@@ -34,7 +35,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Context applicationContext = getApplicationContext();
             AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
             NotificationRepository repository = new NotificationRepository(database.notificationDao());
-            LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
+            LaunchHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                     new DeleteNotificationJob(repository, deleteMsgStr, null, 1), 3);
             // Returning here means a delete message is never stored or shown as an alert.
             return;
@@ -48,7 +49,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Context applicationContext = getApplicationContext();
             AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
             NotificationRepository repository = new NotificationRepository(database.notificationDao());
-            LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
+            LaunchHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                     new DeleteNotificationJob(repository, deleteAllMsgStr, null, 0), 3);
             return;
         }
@@ -139,7 +140,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         AppDatabase database = AppDatabase.Companion.getDatabase(applicationContext);
         NotificationRepository repository = new NotificationRepository(database.notificationDao());
         // The work runs in a background scope, and this method returns without waiting for it.
-        LaunchHelper.launch(CoroutineScopes.create(BackgroundContext.INSTANCE), null, null,
+        LaunchHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                 new NotificationAlertJob(repository, cfg, topic, title, body, sentAtMs, action, lat, lng, applicationContext, null),
                 3);
     }

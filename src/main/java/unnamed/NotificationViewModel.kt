@@ -115,7 +115,7 @@ class NotificationViewModel(
             try {
                 // A failure to initialize or get the instance leaves messaging null, and all topic
                 // calls are then skipped.
-                SharedUtils.ensureInitialized(context)
+                FirebaseSetup.initialize(context)
                 messaging = FirebaseMessaging.getInstance()
             } catch (e: Throwable) {
                 // Messaging stays unavailable when it cannot be obtained
